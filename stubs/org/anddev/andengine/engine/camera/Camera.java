@@ -1,0 +1,20 @@
+// Stand-in for AndEngine's Camera (GLES1 API): holds the visible area in scene units.
+package org.anddev.andengine.engine.camera;
+
+public class Camera {
+
+	private final float mWidth, mHeight;
+
+	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
+		mWidth = pWidth;
+		mHeight = pHeight;
+	}
+
+	public float getWidth() {
+		return mWidth;
+	}
+
+	public float getHeight() {
+		return mHeight;
+	}
+}

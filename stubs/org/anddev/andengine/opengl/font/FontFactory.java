@@ -1,0 +1,18 @@
+// Stand-in for AndEngine's FontFactory (GLES1 API): a font from a TTF in the assets.
+package org.anddev.andengine.opengl.font;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class FontFactory {
+
+	private static String sAssetBasePath = "";
+
+	public static Font createFromAsset(final BitmapTextureAtlas pTexture, final Context pContext, final String pAssetPath,
+			final float pSize, final boolean pAntiAlias, final int pColor) {
+		return new Font(pTexture, Typeface.createFromAsset(pContext.getAssets(), sAssetBasePath + pAssetPath), pSize, pAntiAlias,
+				pColor);
+	}
+}

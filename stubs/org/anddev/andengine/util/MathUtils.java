@@ -1,0 +1,14 @@
+// Stand-in for AndEngine's MathUtils (GLES1 API).
+package org.anddev.andengine.util;
+
+import java.util.Random;
+
+public class MathUtils {
+
+	private static final Random RANDOM = new Random();
+
+	/** A whole number from pMin to pMax, both included. */
+	public static int random(final int pMin, final int pMax) {
+		return pMin + RANDOM.nextInt(pMax - pMin + 1);
+	}
+}
