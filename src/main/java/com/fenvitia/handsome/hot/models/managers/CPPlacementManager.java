@@ -103,6 +103,7 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 							mSelectedComponent.setPosition(initialX, initialY);
 						}
 					}
+					mSelectedComponent = null;
 
 					
 				}
@@ -142,6 +143,8 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 
 		private boolean actionDownCase1(float x, float y) {
 
+			// A slice left from an earlier touch must not be picked up by this one.
+			mtempraryComponent = null;
 			TMXTile tileInfo = selectBoardTile(x, y);
 			CPLog.i(" TMXTile " + (tileInfo != null));
 			
