@@ -51,10 +51,6 @@ public class Engine implements Runnable {
 		mHandler.removeCallbacks(this);
 	}
 
-	public boolean isRunning() {
-		return mRunning;
-	}
-
 	@Override
 	public void run() {
 		final long now = SystemClock.uptimeMillis();

@@ -40,10 +40,6 @@ public class Entity implements IEntity {
 		return mInitialX;
 	}
 
-	public float getInitialY() {
-		return mInitialY;
-	}
-
 	public void setPosition(final float pX, final float pY) {
 		mX = pX;
 		mY = pY;
@@ -74,10 +70,6 @@ public class Entity implements IEntity {
 		mVisible = pVisible;
 	}
 
-	public float getAlpha() {
-		return mAlpha;
-	}
-
 	public void setAlpha(final float pAlpha) {
 		mAlpha = pAlpha;
 	}
@@ -86,10 +78,6 @@ public class Entity implements IEntity {
 		mRed = pRed;
 		mGreen = pGreen;
 		mBlue = pBlue;
-	}
-
-	public float getRotation() {
-		return mRotation;
 	}
 
 	public void setRotation(final float pRotation) {

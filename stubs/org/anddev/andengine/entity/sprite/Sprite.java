@@ -23,8 +23,4 @@ public class Sprite extends RectangularShape {
 		super(pX, pY, pWidth, pHeight, pVertexBuffer);
 		mTextureRegion = pTextureRegion;
 	}
-
-	public TextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
 }

@@ -15,8 +15,4 @@ public class SpriteBackground {
 		mBlue = pBlue;
 		mSprite = pSprite;
 	}
-
-	public Sprite getSprite() {
-		return mSprite;
-	}
 }

@@ -7,23 +7,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvevia.puppydogs.tilejigsawpuzzle.R;
 import com.fenvitia.handsome.hot.models.constants.CPConstants;
 import com.fenvitia.handsome.hot.models.managers.CPScreenManager;
+import com.fenvitia.handsome.hot.models.managers.CPSharedPrefrenceManager;
+import com.fenvitia.handsome.hot.models.managers.CPSoundManager;
 import com.fenvitia.handsome.hot.models.objects.CPPuzzleSlice;
 
 import java.time.Duration;
+import java.util.HashSet;
 
+import org.anddev.andengine.audio.music.Music;
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.layer.tiled.tmx.TMXLayer;
 import org.anddev.andengine.entity.layer.tiled.tmx.TMXTile;
+import org.anddev.andengine.entity.text.ChangeableText;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CPMainGameActivityTest {
@@ -105,7 +114,7 @@ public class CPMainGameActivityTest {
 
 	static final float[] OFF_BOARD = { 272, 760 };
 
-	static String text(android.app.Dialog dialog, int id) {
+	static String text(Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
@@ -118,8 +127,8 @@ public class CPMainGameActivityTest {
 			int size = board[1];
 			assertEquals(board[2], layer.getTMXTile(size - 1, size - 1).getTileWidth());
 			assertNull(layer.getTMXTileAt(layer.getX() + size * board[2] + 1, layer.getY() + 1));
-			assertEquals(size * size, ((Entity) main.getScene().getChild(CPConstants.LAYER_COMPONENTS)).getChildCount());
-			java.util.HashSet<TMXTile> tiles = new java.util.HashSet<TMXTile>();
+			assertEquals(size * size, main.getScene().getChild(CPConstants.LAYER_COMPONENTS).getChildCount());
+			HashSet<TMXTile> tiles = new HashSet<TMXTile>();
 			for (CPPuzzleSlice[] row : slices(main)) {
 				for (CPPuzzleSlice slice : row) {
 					assertTrue(tiles.add(slice.getTmxTile()));
@@ -130,12 +139,12 @@ public class CPMainGameActivityTest {
 			}
 			assertEquals(size * size, tiles.size());
 			assertNotNull(main.getScene().getBackground());
-			assertEquals(1, ((Entity) main.getScene().getChild(CPConstants.LAYER_SHELF)).getChildCount());
-			assertTrue(((Entity) main.getScene().getChild(CPConstants.LAYER_LOADING)).getChildCount() >= 3);
+			assertEquals(1, main.getScene().getChild(CPConstants.LAYER_SHELF).getChildCount());
+			assertTrue(main.getScene().getChild(CPConstants.LAYER_LOADING).getChildCount() >= 3);
 			assertTrue(main.getSoundManagerTGB().getMusic(0).isPlaying());
 			assertTrue(main.getSoundManagerTGB().getMusic(0).isLooping());
 		}
-		new com.fenvitia.handsome.hot.models.managers.CPSharedPrefrenceManager(RuntimeEnvironment.getApplication()).setIsSoundOn(false);
+		new CPSharedPrefrenceManager(RuntimeEnvironment.getApplication()).setIsSoundOn(false);
 		assertFalse(game(false, CPConstants.EASY, "1.jpg").get().getSoundManagerTGB().getMusic(0).isPlaying());
 	}
 
@@ -153,7 +162,7 @@ public class CPMainGameActivityTest {
 		pass(4);
 		assertFalse(ShadowDialog.getLatestDialog() instanceof CPGameCompleteDialog);
 		pass(1.5);
-		android.app.Dialog complete = ShadowDialog.getLatestDialog();
+		Dialog complete = ShadowDialog.getLatestDialog();
 		assertTrue(complete instanceof CPGameCompleteDialog);
 		assertTrue(complete.isShowing());
 		int time = Integer.parseInt(text(complete, R.id.tv_time));
@@ -175,7 +184,7 @@ public class CPMainGameActivityTest {
 		assertTrue(main.isFinishing());
 	}
 
-	private static android.app.Dialog solved(CPMainGameActivity main) {
+	private static Dialog solved(CPMainGameActivity main) {
 		solve(main);
 		pass(5.5);
 		return ShadowDialog.getLatestDialog();
@@ -186,7 +195,7 @@ public class CPMainGameActivityTest {
 		CPMainGameActivity main = game(true, CPConstants.MEDIUM, "3.jpg").get();
 		main.getSharedPrefManager().setTotalLevels(3);
 		main.getSharedPrefManager().setTotalScore(4999, "3.jpgtrue");
-		android.app.Dialog complete = solved(main);
+		Dialog complete = solved(main);
 		assertEquals("4999", text(complete, R.id.tv_high_score));
 		assertEquals(4999, main.getSharedPrefManager().getTotalScore("3.jpgtrue"));
 		// puzzle 3 was not the last open one: nothing more is unlocked
@@ -194,7 +203,7 @@ public class CPMainGameActivityTest {
 		// the last puzzle has no next one
 		complete.findViewById(R.id.btn_next_puzzle).performClick();
 		assertNull(shadowOf(main).getNextStartedActivity());
-		assertEquals("Congrats! All Puzzles have been completed. New Puzzles are coming soon!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+		assertEquals("Congrats! All Puzzles have been completed. New Puzzles are coming soon!", ShadowToast.getTextOfLatestToast());
 		assertTrue(complete.isShowing());
 
 		CPMainGameActivity slow = game(false, CPConstants.EASY, "2.jpg").get();
@@ -205,7 +214,7 @@ public class CPMainGameActivityTest {
 	@Test
 	public void completeDialogTryAgainDealsAnewAndHomeOrCloseFinish() {
 		CPMainGameActivity main = game(false, CPConstants.EASY, "1.jpg").get();
-		android.app.Dialog complete = solved(main);
+		Dialog complete = solved(main);
 		complete.findViewById(R.id.btn_try_again).performClick();
 		assertFalse(complete.isShowing());
 		assertFalse(main.getEntitiesManager().getLoadingDialog().isVisible());
@@ -218,7 +227,7 @@ public class CPMainGameActivityTest {
 
 		for (int button : new int[] { R.id.btn_home, R.id.btnClose }) {
 			CPMainGameActivity other = game(false, CPConstants.EASY, "1.jpg").get();
-			android.app.Dialog done = solved(other);
+			Dialog done = solved(other);
 			done.findViewById(button).performClick();
 			assertFalse(done.isShowing());
 			assertTrue(other.isFinishing());
@@ -229,13 +238,13 @@ public class CPMainGameActivityTest {
 	public void challengeCountsDownToGameOver() {
 		CPMainGameActivity main = game(true, CPConstants.EASY, "1.jpg").get();
 		pass(0.1);
-		org.anddev.andengine.entity.text.ChangeableText timeText = timeText(main);
+		ChangeableText timeText = timeText(main);
 		assertTrue(timeText.isVisible());
 		assertEquals("Time: 60", timeText.getText());
 		pass(30);
 		assertEquals("Time: 30", timeText.getText());
 		pass(30.5);
-		android.app.Dialog over = ShadowDialog.getLatestDialog();
+		Dialog over = ShadowDialog.getLatestDialog();
 		assertTrue(over instanceof CPGameOverDilaog);
 		assertTrue(over.isShowing());
 		assertFalse(main.getSoundManagerTGB().getMusic(0).isPlaying());
@@ -265,8 +274,8 @@ public class CPMainGameActivityTest {
 		assertFalse(ShadowDialog.getLatestDialog() instanceof CPGameOverDilaog && ShadowDialog.getLatestDialog().isShowing());
 	}
 
-	static org.anddev.andengine.entity.text.ChangeableText timeText(CPMainGameActivity main) {
-		return (org.anddev.andengine.entity.text.ChangeableText) ((Entity) main.getScene().getChild(CPConstants.LAYER_SCORE)).getChild(0);
+	static ChangeableText timeText(CPMainGameActivity main) {
+		return (ChangeableText) main.getScene().getChild(CPConstants.LAYER_SCORE).getChild(0);
 	}
 
 	@Test
@@ -301,11 +310,11 @@ public class CPMainGameActivityTest {
 		CPPuzzleSlice slice = twoLooseSlices(main)[0];
 		TMXTile home = home(main, slice);
 		drag(main, centre(main, slice.getTmxTile()), centre(main, home));
-		assertFalse(main.getSoundManagerTGB().getSound(CPSoundManagerStar()).isPlaying());
+		assertFalse(main.getSoundManagerTGB().getSound(CPSoundManager.STAR_ANIM_SOUND).isPlaying());
 		pass(0.05);
 		assertTrue(slice.isOnRightPlace());
 		assertTrue(slice.mStarAnim.isVisible());
-		assertTrue(main.getSoundManagerTGB().getSound(CPSoundManagerStar()).isPlaying());
+		assertTrue(main.getSoundManagerTGB().getSound(CPSoundManager.STAR_ANIM_SOUND).isPlaying());
 		pass(1);
 		assertFalse(slice.mStarAnim.isVisible());
 
@@ -327,10 +336,6 @@ public class CPMainGameActivityTest {
 		assertEquals(centre(main, otherTile)[0], other.getX() + other.getWidth() / 2, 0.01);
 	}
 
-	private static int CPSoundManagerStar() {
-		return com.fenvitia.handsome.hot.models.managers.CPSoundManager.STAR_ANIM_SOUND;
-	}
-
 	private static void tap(CPMainGameActivity main, float x, float y) {
 		touch(main, MotionEvent.ACTION_DOWN, x, y);
 		touch(main, MotionEvent.ACTION_UP, x, y);
@@ -343,9 +348,9 @@ public class CPMainGameActivityTest {
 	@Test
 	public void pauseDialogPausesResumesRestartsAndTogglesSound() {
 		CPMainGameActivity main = game(false, CPConstants.EASY, "1.jpg").get();
-		org.anddev.andengine.audio.music.Music music = main.getSoundManagerTGB().getMusic(0);
+		Music music = main.getSoundManagerTGB().getMusic(0);
 		tapPause(main);
-		android.app.Dialog pause = ShadowDialog.getLatestDialog();
+		Dialog pause = ShadowDialog.getLatestDialog();
 		assertTrue(pause instanceof CPPauseDialog);
 		assertTrue(pause.isShowing());
 		assertFalse(music.isPlaying());
@@ -387,7 +392,7 @@ public class CPMainGameActivityTest {
 	public void showImageDialogShowsThePictureAndCloseResumesSounds() {
 		CPMainGameActivity main = game(false, CPConstants.EASY, "2.jpg").get();
 		tap(main, CPScreenManager.getCameraX(6) + 10, CPScreenManager.getCameraY(80) + 10);
-		android.app.Dialog image = ShadowDialog.getLatestDialog();
+		Dialog image = ShadowDialog.getLatestDialog();
 		assertTrue(image instanceof CPShowPuzzleImageDialog);
 		assertTrue(image.isShowing());
 		assertEquals(450, image.findViewById(R.id.llimagebg).getBackground().getIntrinsicWidth());
@@ -401,7 +406,7 @@ public class CPMainGameActivityTest {
 	public void leavingDropsTheDragAndPausesSoundsComingBackResumesThemDestroyReleases() {
 		ActivityController<CPMainGameActivity> controller = game(false, CPConstants.EASY, "1.jpg");
 		CPMainGameActivity main = controller.get();
-		org.anddev.andengine.audio.music.Music music = main.getSoundManagerTGB().getMusic(0);
+		Music music = main.getSoundManagerTGB().getMusic(0);
 		CPPuzzleSlice slice = twoLooseSlices(main)[0];
 		float x = slice.getX(), y = slice.getY();
 		touch(main, MotionEvent.ACTION_DOWN, centre(main, slice.getTmxTile())[0], centre(main, slice.getTmxTile())[1]);
@@ -419,29 +424,29 @@ public class CPMainGameActivityTest {
 		controller.pause().stop().destroy();
 		assertFalse(music.isPlaying());
 		assertNull(main.getTextureManager());
-		assertEquals(0, ((android.view.ViewGroup) main.findViewById(R.id.rlt_main)).getChildCount());
+		assertEquals(0, ((ViewGroup) main.findViewById(R.id.rlt_main)).getChildCount());
 	}
 
 	@Test
 	public void gameHelpersWorkWhenCalled() {
 		CPMainGameActivity main = game(false, CPConstants.EASY, "1.jpg").get();
-		Entity texts = (Entity) main.getScene().getChild(CPConstants.LAYER_SCORE);
+		Entity texts = main.getScene().getChild(CPConstants.LAYER_SCORE);
 		main.setFPSLogger();
 		assertEquals(4, texts.getChildCount());
 		pass(1);
-		String elapsed = ((org.anddev.andengine.entity.text.ChangeableText) texts.getChild(1)).getText();
+		String elapsed = ((ChangeableText) texts.getChild(1)).getText();
 		assertTrue(elapsed.startsWith("SE:"));
-		assertTrue(((org.anddev.andengine.entity.text.ChangeableText) texts.getChild(2)).getText().startsWith("FPS:"));
+		assertTrue(((ChangeableText) texts.getChild(2)).getText().startsWith("FPS:"));
 		pass(1);
-		assertFalse(elapsed.equals(((org.anddev.andengine.entity.text.ChangeableText) texts.getChild(1)).getText()));
+		assertFalse(elapsed.equals(((ChangeableText) texts.getChild(1)).getText()));
 
 		assertEquals(60, main.getTextureManager().getLoadedTextureRegion("btn_pause.png").getWidth());
-		org.anddev.andengine.opengl.texture.region.TiledTextureRegion stars = main.getTextureManager().getLoadedTiledTextureRegion("star_anim.png", 6, 1);
+		TiledTextureRegion stars = main.getTextureManager().getLoadedTiledTextureRegion("star_anim.png", 6, 1);
 		assertEquals(40, stars.getTileWidth());
 		assertEquals(40, stars.getTileHeight());
 
-		com.fenvitia.handsome.hot.models.managers.CPSoundManager sounds = main.getSoundManagerTGB();
-		assertNotNull(sounds.getSound(com.fenvitia.handsome.hot.models.managers.CPSoundManager.TOUCH));
+		CPSoundManager sounds = main.getSoundManagerTGB();
+		assertNotNull(sounds.getSound(CPSoundManager.TOUCH));
 		assertNull(sounds.getSound(2));
 		assertNull(sounds.getMusic(1));
 		sounds.playSound(0);
