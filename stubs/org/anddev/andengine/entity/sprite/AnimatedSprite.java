@@ -17,6 +17,7 @@ public class AnimatedSprite extends Sprite {
 	private final TiledTextureRegion mTiledTextureRegion;
 	private boolean mAnimationRunning = false;
 	private long[] mFrameDurations;
+	private long mPassMillis;
 	private int mFirstTileIndex;
 	private int mLoopCount;
 	private long mAnimationMillis;
@@ -59,6 +60,10 @@ public class AnimatedSprite extends Sprite {
 	public void animate(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final int pLoopCount,
 			final IAnimationListener pAnimationListener) {
 		mFrameDurations = pFrameDurations;
+		mPassMillis = 0;
+		for (final long duration : pFrameDurations) {
+			mPassMillis += duration;
+		}
 		mFirstTileIndex = pFirstTileIndex;
 		mLoopCount = pLoopCount;
 		mAnimationListener = pAnimationListener;
@@ -74,11 +79,7 @@ public class AnimatedSprite extends Sprite {
 			return;
 		}
 		mAnimationMillis += Math.round(pSecondsElapsed * 1000);
-		long passMillis = 0;
-		for (final long duration : mFrameDurations) {
-			passMillis += duration;
-		}
-		if (mLoopCount != LOOP_CONTINUOUSLY && mAnimationMillis >= passMillis * (mLoopCount + 1)) {
+		if (mLoopCount != LOOP_CONTINUOUSLY && mAnimationMillis >= mPassMillis * (mLoopCount + 1)) {
 			mAnimationRunning = false;
 			mTiledTextureRegion.setCurrentTileIndex(mFirstTileIndex + mFrameDurations.length - 1);
 			if (mAnimationListener != null) {
@@ -86,7 +87,7 @@ public class AnimatedSprite extends Sprite {
 			}
 			return;
 		}
-		long millisInPass = mAnimationMillis % passMillis;
+		long millisInPass = mAnimationMillis % mPassMillis;
 		int frame = 0;
 		while (millisInPass >= mFrameDurations[frame]) {
 			millisInPass -= mFrameDurations[frame];
