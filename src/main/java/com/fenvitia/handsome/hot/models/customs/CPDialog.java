@@ -24,10 +24,12 @@ public abstract class CPDialog extends Dialog implements DialogInterface.OnDismi
 	public CPDialog(Context context, boolean cancelable,
 			DialogInterface.OnCancelListener cancelListener) {
 		super(context, cancelable, cancelListener);
+		setOnDismissListener(this);
 	}
 
 	public CPDialog(Context context, int theme) {
 		super(context, theme);
+		setOnDismissListener(this);
 	}
 
 	@Override

@@ -158,12 +158,11 @@ public class CPLevelManager  {
 												
 												@Override
 												public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
-													mPuzzleSlice[r][c].getPuzzleLayer().setVisible(false);
 												}
 												
 												@Override
 												public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-												
+													mPuzzleSlice[r][c].getPuzzleLayer().setVisible(false);
 												}
 											}));
 										

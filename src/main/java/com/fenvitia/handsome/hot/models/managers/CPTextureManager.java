@@ -174,7 +174,7 @@ public class CPTextureManager {
 		mMain.getEngine()
 				.getTextureManager()
 				.unloadTextures(bgLoadingTextureAtlas,levelImageTextureAltlas,
-						gameBgTextureAtlas, AnglesTextureAtlas);
+						gameBgTextureAtlas, AnglesTextureAtlas, starAnimTextureAltlas);
 
 	}
 

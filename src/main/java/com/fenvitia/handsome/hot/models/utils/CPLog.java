@@ -15,7 +15,7 @@ public class CPLog {
 	 * one element.
 	 */
 	public static void logLoggicalError(Class c,Exception e) {
-		CPLog.i("Some Logical or data error occured in CLASS:"+c.getClass()+"-FUNCTION:"+e.getStackTrace()[0].getMethodName());
+		CPLog.i("Some Logical or data error occured in CLASS:"+c+"-FUNCTION:"+e.getStackTrace()[0].getMethodName());
 		CPLog.i(c.getCanonicalName()+e.getStackTrace()[0].getMethodName());
 	}
 

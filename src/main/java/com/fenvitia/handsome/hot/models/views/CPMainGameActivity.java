@@ -537,18 +537,17 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
     public void displayInterstitial() {
 
-        // Nothing is shown directly here. The ad is shown from onAdLoaded, and a new ad is
-        // requested right after showing.
+        // An ad loaded by now is shown here, and a new ad is requested once it is closed.
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void onAdLoaded() {
-                if (interstitial.isLoaded()) {
-                    interstitial.show();
-                    requestNewInterstitial();
-                }
+            public void onAdClosed() {
+                requestNewInterstitial();
             }
 
         });
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
 
 
     }

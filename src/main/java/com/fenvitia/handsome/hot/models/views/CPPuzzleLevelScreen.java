@@ -107,6 +107,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	void setContent() throws IOException{
 
 		mainLayout.removeAllViews();
+		views.clear();
 		// Only the entry count is used. Tiles load 1.jpg to N.jpg, so the asset files must be
 		// numbered that way without gaps.
 		puzzlesList=getAssets().list("gfx/puzzles");
@@ -131,6 +132,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 					
 					InputStream ims = getAssets().open("gfx/puzzles/"+name+".jpg");
 					Bitmap b = BitmapFactory.decodeStream(ims);
+					ims.close();
 	                b.setDensity(Bitmap.DENSITY_NONE);
 	                // Forced to 200 by 200 whatever the aspect ratio of the source image.
 	                b = Bitmap.createScaledBitmap(b, 200, 200, true);

@@ -9,6 +9,7 @@ import com.fenvitia.handsome.hot.models.customs.CPDialog;
 import com.elvevia.puppydogs.tilejigsawpuzzle.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the full picture of the current puzzle from gfx/puzzles. The dialog is not cancelable, so
@@ -40,8 +41,10 @@ public class CPShowPuzzleImageDialog extends CPDialog implements View.OnClickLis
 	@SuppressWarnings("deprecation")
 	void setbackground(){
 		try {
-			Drawable d = Drawable.createFromStream(getContext().getAssets()
-					.open("gfx/puzzles/" + mMain.getPuzzleImageName()), null);
+			InputStream ims = getContext().getAssets()
+					.open("gfx/puzzles/" + mMain.getPuzzleImageName());
+			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			((LinearLayout) findViewById(R.id.llimagebg)).setBackgroundDrawable(d);
 		} catch (IOException e) {
 			// If the image cannot be opened, the background stays unset.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.elvevia.puppydogs.tilejigsawpuzzle.R;
 import com.fenvitia.handsome.hot.models.constants.CPConstants;
 import com.fenvitia.handsome.hot.models.managers.CPSharedPrefrenceManager;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CPPuzzleLevelScreenTest {
@@ -91,6 +94,7 @@ public class CPPuzzleLevelScreenTest {
 		mPrefs.setTotalScore(4600, "2.jpgtrue");
 		controller.pause().resume();
 		assertEquals(3, ((ViewGroup) screen.findViewById(R.id.rlt_puzzles_container)).getChildCount());
+		assertEquals(3, ((List<?>) ReflectionHelpers.getField(screen, "views")).size());
 		assertFalse(showsLock(tile(screen, 0)));
 		assertFalse(showsLock(tile(screen, 1)));
 		assertTrue(showsLock(tile(screen, 2)));
