@@ -1,5 +1,6 @@
-// Stand-in for AndEngine's Entity (GLES1 API): position, looks and children of a scene node. Each
-// update runs onManagedUpdate, which updates its handlers, its modifiers and its children.
+// Stand-in for AndEngine's Entity (GLES1 API): position, visibility and children of a scene node;
+// its looks (alpha, colour, rotation) are drawn nowhere here, so it keeps none. Each update runs
+// onManagedUpdate, which updates its handlers, its modifiers and its children.
 package org.anddev.andengine.entity;
 
 import java.util.ArrayList;
@@ -12,8 +13,6 @@ public class Entity implements IEntity {
 	protected float mX, mY;
 	private final float mInitialX, mInitialY;
 	private boolean mVisible = true;
-	private float mAlpha = 1, mRed = 1, mGreen = 1, mBlue = 1;
-	private float mRotation = 0;
 	private Entity mParent;
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
@@ -71,17 +70,12 @@ public class Entity implements IEntity {
 	}
 
 	public void setAlpha(final float pAlpha) {
-		mAlpha = pAlpha;
 	}
 
 	public void setColor(final float pRed, final float pGreen, final float pBlue) {
-		mRed = pRed;
-		mGreen = pGreen;
-		mBlue = pBlue;
 	}
 
 	public void setRotation(final float pRotation) {
-		mRotation = pRotation;
 	}
 
 	public Entity getParent() {

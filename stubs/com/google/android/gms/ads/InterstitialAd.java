@@ -6,18 +6,13 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-	private String mAdUnitId;
-	private AdListener mAdListener;
-
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		mAdUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
-		mAdListener = adListener;
 	}
 
 	public void loadAd(AdRequest adRequest) {

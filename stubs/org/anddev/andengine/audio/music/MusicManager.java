@@ -1,13 +1,6 @@
-// Stand-in for AndEngine's MusicManager (GLES1 API): keeps the music made for it.
+// Stand-in for AndEngine's MusicManager (GLES1 API): nothing is heard here, so it has nothing to
+// keep; MusicFactory takes it as the real one does.
 package org.anddev.andengine.audio.music;
 
-import java.util.ArrayList;
-
 public class MusicManager {
-
-	private final ArrayList<Music> mMusics = new ArrayList<Music>();
-
-	void add(final Music pMusic) {
-		mMusics.add(pMusic);
-	}
 }

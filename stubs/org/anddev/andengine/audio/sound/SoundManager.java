@@ -1,13 +1,6 @@
-// Stand-in for AndEngine's SoundManager (GLES1 API): keeps the sounds made for it.
+// Stand-in for AndEngine's SoundManager (GLES1 API): nothing is heard here, so it has nothing to
+// keep; SoundFactory takes it as the real one does.
 package org.anddev.andengine.audio.sound;
 
-import java.util.ArrayList;
-
 public class SoundManager {
-
-	private final ArrayList<Sound> mSounds = new ArrayList<Sound>();
-
-	void add(final Sound pSound) {
-		mSounds.add(pSound);
-	}
 }

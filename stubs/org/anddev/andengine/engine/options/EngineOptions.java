@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's EngineOptions (GLES1 API): holds what it is given.
+// Stand-in for AndEngine's EngineOptions (GLES1 API): holds the camera and the touch options; the
+// screen, sound and music options have nothing to set up here.
 package org.anddev.andengine.engine.options;
 
 import org.anddev.andengine.engine.camera.Camera;
@@ -10,19 +11,11 @@ public class EngineOptions {
 		LANDSCAPE, PORTRAIT
 	}
 
-	private final boolean mFullscreen;
-	private final ScreenOrientation mScreenOrientation;
-	private final FillResolutionPolicy mResolutionPolicy;
 	private final Camera mCamera;
 	private final TouchOptions mTouchOptions = new TouchOptions();
-	private boolean mNeedsSound = false;
-	private boolean mNeedsMusic = false;
 
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation,
 			final FillResolutionPolicy pResolutionPolicy, final Camera pCamera) {
-		mFullscreen = pFullscreen;
-		mScreenOrientation = pScreenOrientation;
-		mResolutionPolicy = pResolutionPolicy;
 		mCamera = pCamera;
 	}
 
@@ -35,12 +28,10 @@ public class EngineOptions {
 	}
 
 	public EngineOptions setNeedsSound(final boolean pNeedsSound) {
-		mNeedsSound = pNeedsSound;
 		return this;
 	}
 
 	public EngineOptions setNeedsMusic(final boolean pNeedsMusic) {
-		mNeedsMusic = pNeedsMusic;
 		return this;
 	}
 }

@@ -1,12 +1,10 @@
-// Stand-in for AndEngine's TouchOptions (GLES1 API): holds what it is given.
+// Stand-in for AndEngine's TouchOptions (GLES1 API): touches reach the scene on the main looper
+// here, where the engine also updates, so there is nothing to set.
 package org.anddev.andengine.engine.options;
 
 public class TouchOptions {
 
-	private boolean mRunOnUpdateThread = false;
-
 	public TouchOptions setRunOnUpdateThread(final boolean pRunOnUpdateThread) {
-		mRunOnUpdateThread = pRunOnUpdateThread;
 		return this;
 	}
 }

@@ -46,8 +46,4 @@ public abstract class DurationEntityModifier implements IEntityModifier {
 	public boolean isFinished() {
 		return mFinished;
 	}
-
-	protected float getShare(final float pSecondsTotal) {
-		return mDuration == 0 ? 1 : pSecondsTotal / mDuration;
-	}
 }

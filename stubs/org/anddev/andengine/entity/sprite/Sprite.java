@@ -8,8 +8,6 @@ import org.anddev.andengine.opengl.vertex.RectangleVertexBuffer;
 
 public class Sprite extends RectangularShape {
 
-	private final TextureRegion mTextureRegion;
-
 	public Sprite(final float pX, final float pY, final TextureRegion pTextureRegion) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion);
 	}
@@ -21,6 +19,5 @@ public class Sprite extends RectangularShape {
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final TextureRegion pTextureRegion,
 			final RectangleVertexBuffer pVertexBuffer) {
 		super(pX, pY, pWidth, pHeight, pVertexBuffer);
-		mTextureRegion = pTextureRegion;
 	}
 }

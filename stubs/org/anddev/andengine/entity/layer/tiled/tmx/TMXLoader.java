@@ -16,14 +16,7 @@ import org.w3c.dom.NodeList;
 
 public class TMXLoader {
 
-	private final Context mContext;
-	private final TextureManager mTextureManager;
-	private final TextureOptions mTextureOptions;
-
 	public TMXLoader(final Context pContext, final TextureManager pTextureManager, final TextureOptions pTextureOptions) {
-		mContext = pContext;
-		mTextureManager = pTextureManager;
-		mTextureOptions = pTextureOptions;
 	}
 
 	public TMXTiledMap loadFromAsset(final Context pContext, final String pAssetPath) throws TMXLoadException {

@@ -10,9 +10,7 @@ public class BitmapTextureAtlas {
 		RGBA_8888
 	}
 
-	private final BitmapTextureFormat mBitmapTextureFormat;
 	private final int mWidth, mHeight;
-	private final TextureOptions mTextureOptions;
 
 	public BitmapTextureAtlas(final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
 		this(pWidth, pHeight, BitmapTextureFormat.RGBA_8888, pTextureOptions);
@@ -22,8 +20,6 @@ public class BitmapTextureAtlas {
 			final TextureOptions pTextureOptions) {
 		mWidth = pWidth;
 		mHeight = pHeight;
-		mBitmapTextureFormat = pBitmapTextureFormat;
-		mTextureOptions = pTextureOptions;
 	}
 
 	public int getWidth() {
