@@ -29,9 +29,9 @@ public class CPConstants {
 	public static final String TEXT_COLOR = "#FEFA51";
 
 	public static final String GAME_DIFFICULTY = "GAME_DIFFICULTY";
-	public static final String IS_CHANGLE_MODE = "IS_CHANGLE_MODE";
+	public static final String IS_CHALLENGE_MODE = "IS_CHANGLE_MODE";
 	public static final String PUZZLE_IMAGE_NAME = "PUZZLE_IMAGE_NAME";
-	public static final String NO_OF_FUZZLES = "NO_OF_FUZZLES";
+	public static final String NO_OF_PUZZLES = "NO_OF_FUZZLES";
 
 	public static final float PUZZLE_SCORE = 5000f;
 	public static final float PUZZLE_SCORE_DEC = 400f;
@@ -84,18 +84,18 @@ public class CPConstants {
 	 */
 	public static final int NO_OF_LAYERS = 6;
 	
-	public static final int TOTAL_NO_COPONENT_OF_SLIDE = 6;
+	public static final int TOTAL_NO_COMPONENT_OF_SLIDE = 6;
 
-	public static final int CNALENG_MODE_TIME = 1;
+	public static final int CHALLENGE_MODE_TIME = 1;
 	
 	
 	public static class FrameIndexes {
 		static public final int STAR_ANIM_START_INDEX = 0;
-		static public final int STAR_ANIM__END_INDEX = 5;
-		static public final int STAR_ANIM__LOOP_COUNT = 1;
+		static public final int STAR_ANIM_END_INDEX = 5;
+		static public final int STAR_ANIM_LOOP_COUNT = 1;
 		static public final int STAR_ANIM_COMPLETE_LOOP_COUNT = 2;
 		static public final long FRAME_RATE = 100;
-		static public final long STAR_ANIM__FRAME_RATE = 100;
+		static public final long STAR_ANIM_FRAME_RATE = 100;
 	}
 	
 	

@@ -30,8 +30,8 @@ public class CPBoardManager {
 		this.mTMXLayer = mTMXLayer;
 	}
 
-	public CPBoardManager(CPMainGameActivity tgbTestActivity) {
-		this.mMain = tgbTestActivity;
+	public CPBoardManager(CPMainGameActivity pMain) {
+		this.mMain = pMain;
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class CPEntitiesManager {
 	private CPMainGameActivity mMain;
 
 	private Rectangle loadingDialog,loadingImageDialog;
-	private Sprite pauseBtnBG, shelfBG, HideImageBtnBG, gameBG,
+	private Sprite pauseBtnBG, shelfBG, hideImageBtnBG, gameBG,
 			showImageBtnBG, bgLoading;
 	private CPAnimatedSprite bgLoadingImage;
 
@@ -33,8 +33,8 @@ public class CPEntitiesManager {
 		return shelfBG;
 	}
 
-	public CPEntitiesManager(CPMainGameActivity tgbTestActivity) {
-		this.mMain = tgbTestActivity;
+	public CPEntitiesManager(CPMainGameActivity pMain) {
+		this.mMain = pMain;
 	}
 
 	public Sprite getPauseBtnBG() {
@@ -115,13 +115,13 @@ public class CPEntitiesManager {
 		// Drawn at a fixed 45x45 whatever the size of the texture region.
 		showImageBtnBG = new Sprite(CPScreenManager.getCameraX(6),
 				CPScreenManager.getCameraY(80), 45, 45,
-				mMain.getTextureManager().tr) {
+				mMain.getTextureManager().mLevelThumbTextureRegion) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				boolean isTouchHandled = false;
 				if (pSceneTouchEvent.isActionDown()) {
-					mMain.OnShowFullPuzzleImage();
+					mMain.onShowFullPuzzleImage();
 					isTouchHandled = true;
 				}
 				return isTouchHandled;

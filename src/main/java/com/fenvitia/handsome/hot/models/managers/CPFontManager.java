@@ -21,8 +21,8 @@ public class CPFontManager {
 	private BitmapTextureAtlas mFontTexture;
 	private BitmapTextureAtlas mFontTexture1;
 
-	public CPFontManager(CPMainGameActivity tgbTestActivity) {
-		this.mMain = tgbTestActivity;
+	public CPFontManager(CPMainGameActivity pMain) {
+		this.mMain = pMain;
 	}
 
 	public void initializeAndLoadFonts() throws Exception {

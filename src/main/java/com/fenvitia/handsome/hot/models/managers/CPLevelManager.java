@@ -26,8 +26,8 @@ public class CPLevelManager  {
 	public CPPuzzleSlice[][] mPuzzleSlice;
 	private ArrayList<Integer> puzzleIdList = new ArrayList<Integer>();
 	
-	public CPLevelManager(CPMainGameActivity tgbTestActivity) {
-		mMain = tgbTestActivity;
+	public CPLevelManager(CPMainGameActivity pMain) {
+		mMain = pMain;
 		// Indexed [row][column]. A slice's grid cell is fixed; only its position and assigned tile
 		// change.
 		mPuzzleSlice = new CPPuzzleSlice[CPConstants.BOARD_ROWS][CPConstants.BOARD_COLS];
@@ -51,10 +51,10 @@ public class CPLevelManager  {
 				mPuzzleSlice[i][j] = new CPPuzzleSlice(-100, -100, mMain.getTextureManager().mLevelImgTextureRegion.clone(), i, j, mMain);
 			}
 		}
-		adSlicesRandomly();
+		addSlicesRandomly();
 	}
 	
-	public void adSlicesRandomly(){
+	public void addSlicesRandomly(){
 		for(int i =0 ; i < CPConstants.BOARD_ROWS ; i ++){
 			for(int j =0 ; j < CPConstants.BOARD_COLS ; j ++){
 				
@@ -114,7 +114,7 @@ public class CPLevelManager  {
 			
 			for(int j =0 ; j < CPConstants.BOARD_COLS ; j ++){
 				
-				if(mPuzzleSlice[i][j] == null || mPuzzleSlice[i][j].getTmxTile() == null || mPuzzleSlice[i][j].getaR() != mPuzzleSlice[i][j].getTmxTile().getTileRow() || mPuzzleSlice[i][j].getaC() != mPuzzleSlice[i][j].getTmxTile().getTileColumn()){
+				if(mPuzzleSlice[i][j] == null || mPuzzleSlice[i][j].getTmxTile() == null || mPuzzleSlice[i][j].getHomeRow() != mPuzzleSlice[i][j].getTmxTile().getTileRow() || mPuzzleSlice[i][j].getHomeColumn() != mPuzzleSlice[i][j].getTmxTile().getTileColumn()){
 					return false;
 				}
 			
@@ -124,7 +124,7 @@ public class CPLevelManager  {
 		return true;
 	}
 	
-	public void showCopleteAnimation(){
+	public void showCompleteAnimation(){
 		
 		
 		
@@ -181,8 +181,8 @@ public class CPLevelManager  {
 				// created on the UI thread.
 				mMain.runOnUiThread(new Runnable() {
 					public void run() {
-						CPGameCompleteDialog dilog = new CPGameCompleteDialog(mMain);
-						dilog.show();
+						CPGameCompleteDialog dialog = new CPGameCompleteDialog(mMain);
+						dialog.show();
 					}
 				});
 			}

@@ -17,7 +17,7 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 
 	private CPMainGameActivity mMain;
 	private CPPuzzleSlice mSelectedComponent;
-	private CPPuzzleSlice mtempraryComponent;
+	private CPPuzzleSlice mTemporaryComponent;
 	private final float MARGIN = 1;
 	private int componentKey;
 	private float initialX = 0, initialY = 0;
@@ -38,17 +38,17 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 		switch (pSceneTouchEvent.getAction()) {
 		case TouchEvent.ACTION_DOWN:
 			{
-				actionDownCase1(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
+				actionDown(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
 			}
 			break;
 		case TouchEvent.ACTION_UP:
 			{
-				actionUpCase1(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
+				actionUp(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
 			}
 			break;
 		case TouchEvent.ACTION_MOVE:
 			{
-				actionMoveCase1(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
+				actionMove(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
 			}
 			break;
 		}
@@ -61,7 +61,7 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 		 * When a drag ends there are three cases. A free tile takes the slice. An occupied tile
 		 * holding an unlocked slice swaps the two slices. Anything else sends the slice back.
 		 */
-		private boolean actionUpCase1(float x, float y) {
+		private boolean actionUp(float x, float y) {
 			if (mSelectedComponent != null) {
 
 
@@ -115,7 +115,7 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 		/**
 		 * While the finger is over the board the slice snaps tile by tile.
 		 */
-		private boolean actionMoveCase1(float x, float y) {
+		private boolean actionMove(float x, float y) {
 
 			if (mSelectedComponent != null) {
 				TMXTile moveTileInfo = selectBoardTile(x, y);
@@ -141,17 +141,17 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 			return true;
 		}
 
-		private boolean actionDownCase1(float x, float y) {
+		private boolean actionDown(float x, float y) {
 
 			// A slice left from an earlier touch must not be picked up by this one.
-			mtempraryComponent = null;
+			mTemporaryComponent = null;
 			TMXTile tileInfo = selectBoardTile(x, y);
 			CPLog.i(" TMXTile " + (tileInfo != null));
 			
 			if (tileInfo != null) {
-				mtempraryComponent= getSliceAtTile(tileInfo);
+				mTemporaryComponent= getSliceAtTile(tileInfo);
 				// A locked slice cannot be picked up.
-				if(mtempraryComponent != null  && mtempraryComponent.isOnRightPlace()){
+				if(mTemporaryComponent != null  && mTemporaryComponent.isOnRightPlace()){
 					return false;
 				}
 
@@ -160,33 +160,33 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 
 			}
 
-			if (mtempraryComponent != null) {
+			if (mTemporaryComponent != null) {
 				// The slice's position at touch-down, used by actionUp to return or swap it.
-				initialX = mtempraryComponent.getX();
-				initialY = mtempraryComponent.getY();
+				initialX = mTemporaryComponent.getX();
+				initialY = mTemporaryComponent.getY();
 			}
 			
-			if (mtempraryComponent != null && mSelectedComponent== null) {
+			if (mTemporaryComponent != null && mSelectedComponent== null) {
 				
 			
-				mSelectedComponent= mtempraryComponent;
+				mSelectedComponent= mTemporaryComponent;
 			
 				
-			} else if(mtempraryComponent !=null && mSelectedComponent != null){
+			} else if(mTemporaryComponent !=null && mSelectedComponent != null){
 				mSelectedComponent = null;
-				mSelectedComponent= mtempraryComponent;
+				mSelectedComponent= mTemporaryComponent;
 				
-				if(mtempraryComponent != null && mSelectedComponent != null){
+				if(mTemporaryComponent != null && mSelectedComponent != null){
 					
 				}
 				
 				return true;
 			}
 			
-			if(mtempraryComponent != null && mSelectedComponent != null){
+			if(mTemporaryComponent != null && mSelectedComponent != null){
 				
 			}
-			mtempraryComponent = null;
+			mTemporaryComponent = null;
 
 			return false;
 		}

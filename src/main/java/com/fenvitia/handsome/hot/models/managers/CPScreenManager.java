@@ -23,7 +23,7 @@ public class CPScreenManager {
 	 * Device 480x800 gives ratio 0.6, so the width is 480, which is raised to the 490 minimum.
 	 * Device 1280x800 gives a width of 1280.
 	 */
-	public static void initalizeScreenConstants(Activity pActivity) {
+	public static void initializeScreenConstants(Activity pActivity) {
 		try {
 
 			Display d = pActivity.getWindowManager().getDefaultDisplay(); 

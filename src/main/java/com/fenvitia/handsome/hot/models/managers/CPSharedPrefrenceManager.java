@@ -72,10 +72,10 @@ public class CPSharedPrefrenceManager {
 		// The training screen shows until this flag is set to false.
 		return settings.getBoolean(TRAINING_KEY, true);
 	}
-	public void setShowTraining(Boolean isSoundOn) {
+	public void setShowTraining(Boolean isShowTraining) {
 		SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
-		editor.putBoolean(TRAINING_KEY, isSoundOn);
+		editor.putBoolean(TRAINING_KEY, isShowTraining);
 		editor.commit();
 	}
 

@@ -28,23 +28,23 @@ public class CPShelfManager  {
 
 	public CPPuzzleSlice[][] mPuzzleSlice;
 
-	public CPShelfManager(CPMainGameActivity tgbTestActivity) {
+	public CPShelfManager(CPMainGameActivity pMain) {
 
-		mMain = tgbTestActivity;
+		mMain = pMain;
 		int arr[] = { CPConstants.BOARD_ROWS, CPConstants.BOARD_COLS };
 		mPuzzleSlice = (CPPuzzleSlice[][]) Array
 				.newInstance(CPPuzzleSlice.class, arr);
 	}
 
-	public CPPuzzleSlice getSliderCopmonent(int index) {
+	public CPPuzzleSlice getSliderComponent(int index) {
 		return mSliderComponent[index];
 	}
 
-	public void setSliderCopmonent(int index) {
+	public void setSliderComponent(int index) {
 		mSliderComponent[index] = null;
 	}
 
-	public void initilazeSlideComponent() {
+	public void initializeSlideComponent() {
 		mShelfTimeInterval = 3;
 
 		// Slot positions are measured from the shelf background, which must already be placed.
@@ -60,7 +60,7 @@ public class CPShelfManager  {
 	/**
 	 * Frees every slot whose slice has a TMX tile, so the next tick can refill it.
 	 */
-	void releaseShelfArrayResourse() {
+	void releaseShelfArrayResource() {
 
 		for (int i = 0; i < 6; i++) {
 
@@ -84,7 +84,7 @@ public class CPShelfManager  {
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
-						releaseShelfArrayResourse();
+						releaseShelfArrayResource();
 						int shelfEmptyPlaceKey = getSlideKey();
 						if (shelfEmptyPlaceKey != -1) {
 							

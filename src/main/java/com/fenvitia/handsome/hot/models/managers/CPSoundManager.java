@@ -32,11 +32,11 @@ private MusicManager mMusicManager;
 	private final static int TOTAL_NO_OF_SOUNDS = 2;
 	private boolean isSoundEnabled;
 
-	public CPSoundManager(CPMainGameActivity tgbTestActivity) {
+	public CPSoundManager(CPMainGameActivity pMain) {
 		
 		mSound = new Sound[TOTAL_NO_OF_SOUNDS];
 		mMusic = new Music[TOTAL_NO_OF_MUSIC];
-		mMain = tgbTestActivity;
+		mMain = pMain;
 		mSoundManager = mMain.getSoundManager();
 		mMusicManager = mMain.getMusicManager();
 		

@@ -19,26 +19,26 @@ public class CPTextureManager {
 
 	private CPMainGameActivity mMain;
 	
-	//***************************************************** GOLBAl TEXTURE REGIONS
+	//***************************************************** GLOBAL TEXTURE REGIONS
 	public TextureRegion mLoadingBGTexture, mShowImageBGTextureRegion,
 			mBgTextureRegion, mShelfBGTexture,mPauseBGTextureRegion, mPuzzleLayerTextureRegion;
 
-	public TextureRegion tr;
+	public TextureRegion mLevelThumbTextureRegion;
 	/**
 	 * The level image is cut into BOARD_COLS by BOARD_ROWS tiles; each puzzle slice clones this
 	 * region. The star animation has 6 frames in one row.
 	 */
-	public TiledTextureRegion mLevelImgTextureRegion, mStarAnimteTiledTextureRegion;
+	public TiledTextureRegion mLevelImgTextureRegion, mStarAnimTiledTextureRegion;
 
-	//***************************************************** GOLBAl TEXTURES' ATLAS
+	//***************************************************** GLOBAL TEXTURES' ATLAS
 	
 	private BitmapTextureAtlas bgLoadingTextureAtlas;
 	private BitmapTextureAtlas gameBgTextureAtlas;
-	private BitmapTextureAtlas starAnimTextureAltlas;
+	private BitmapTextureAtlas starAnimTextureAtlas;
 
-	private BitmapTextureAtlas levelImageTextureAltlas;
+	private BitmapTextureAtlas levelImageTextureAtlas;
 	
-	private BitmapTextureAtlas AnglesTextureAtlas;
+	private BitmapTextureAtlas anglesTextureAtlas;
 	//************************************************************************************
 
 	/**
@@ -49,8 +49,8 @@ public class CPTextureManager {
 	// for game scene only
 	public static final String BG_GAME = "bg_game.png";
 	
-	public CPTextureManager(CPMainGameActivity tgbTestActivity) {
-		mMain = tgbTestActivity;
+	public CPTextureManager(CPMainGameActivity pMain) {
+		mMain = pMain;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class CPTextureManager {
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		//@ 2- level image atlas
-		levelImageTextureAltlas = new BitmapTextureAtlas(512, 512,
+		levelImageTextureAtlas = new BitmapTextureAtlas(512, 512,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		// @ 3  texture atlas for Loading Game BG 
@@ -77,21 +77,21 @@ public class CPTextureManager {
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		//@ 4 texture Atlas for pause button and puzzle slice layer
-		AnglesTextureAtlas = new BitmapTextureAtlas(256, 256,
+		anglesTextureAtlas = new BitmapTextureAtlas(256, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
-		//@ 5 start annimation atlas
-		starAnimTextureAltlas = new BitmapTextureAtlas(512, 128,
+		//@ 5 star animation atlas
+		starAnimTextureAtlas = new BitmapTextureAtlas(512, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		// add pause button texture
 		mPauseBGTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(AnglesTextureAtlas, mMain, "btn_pause.png",
+				.createFromAsset(anglesTextureAtlas, mMain, "btn_pause.png",
 						30, 0);
 		
 		// add texture to texture
 		mPuzzleLayerTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(AnglesTextureAtlas, mMain,
+				.createFromAsset(anglesTextureAtlas, mMain,
 						"puzzle_slice_layer.png", 100, 0);
 
 		// add texture to loading texture BACK GROUND
@@ -106,22 +106,22 @@ public class CPTextureManager {
 		
 		
 		// add star animation texture
-		mStarAnimteTiledTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		mStarAnimTiledTextureRegion = BitmapTextureAtlasTextureRegionFactory
 		  .createTiledFromAsset(
-				  starAnimTextureAltlas,mMain,
+				  starAnimTextureAtlas,mMain,
 				  "star_anim.png" ,
 				  0, 0, 6, 1);
 		
 		// add level image texture, tiled into the puzzle board
 				mLevelImgTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				  .createTiledFromAsset(
-						  levelImageTextureAltlas,mMain,
+						  levelImageTextureAtlas,mMain,
 						  "puzzles/"+mMain.getPuzzleImageName() ,
 						  0, 0, CPConstants.BOARD_COLS, CPConstants.BOARD_ROWS);
 				
 				// Covers the top-left 400x400 of the level image atlas, which must hold at least
 				// that much of the puzzle image.
-				tr = new TextureRegion(levelImageTextureAltlas, 0, 0, 400, 400);
+				mLevelThumbTextureRegion = new TextureRegion(levelImageTextureAtlas, 0, 0, 400, 400);
 		
 		// add texture to level scene texture
 		mBgTextureRegion = BitmapTextureAtlasTextureRegionFactory
@@ -133,11 +133,11 @@ public class CPTextureManager {
 				.createFromAsset(gameBgTextureAtlas, mMain, "shelf.png", 0,
 						810);
 
-		// add all texture atlas to texture manger
+		// add all texture atlas to texture manager
 		mMain.getEngine()
 				.getTextureManager()
-				.loadTextures(bgLoadingTextureAtlas,levelImageTextureAltlas,
-						gameBgTextureAtlas, AnglesTextureAtlas, starAnimTextureAltlas);
+				.loadTextures(bgLoadingTextureAtlas,levelImageTextureAtlas,
+						gameBgTextureAtlas, anglesTextureAtlas, starAnimTextureAtlas);
 	}
 
 	/**
@@ -146,35 +146,35 @@ public class CPTextureManager {
 	 */
 	public TextureRegion getLoadedTextureRegion(final String imageName) {
 
-		final BitmapTextureAtlas mTexture = getTexture(imageName);
-		final TextureRegion mTextureRgn = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTexture, mMain, imageName, 0, 0);
-		mMain.getEngine().getTextureManager().loadTexture(mTexture);
-		return mTextureRgn;
+		final BitmapTextureAtlas texture = getTexture(imageName);
+		final TextureRegion textureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(texture, mMain, imageName, 0, 0);
+		mMain.getEngine().getTextureManager().loadTexture(texture);
+		return textureRegion;
 	}
 
 	public TiledTextureRegion getLoadedTiledTextureRegion(final String imageName,
 			final int tileColumn,final int tileRow) {
 
-		final BitmapTextureAtlas mTexture = getTexture(imageName);
-		final TiledTextureRegion mTTR = BitmapTextureAtlasTextureRegionFactory
-		  .createTiledFromAsset(mTexture,mMain,imageName , 0, 0, tileColumn, tileRow);
-		mMain.getEngine().getTextureManager().loadTexture(mTexture);
-		return mTTR;
+		final BitmapTextureAtlas texture = getTexture(imageName);
+		final TiledTextureRegion tiledTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		  .createTiledFromAsset(texture,mMain,imageName , 0, 0, tileColumn, tileRow);
+		mMain.getEngine().getTextureManager().loadTexture(texture);
+		return tiledTextureRegion;
 	}
 
 	private BitmapTextureAtlas getTexture(final String imageName) {
-		final BitmapTextureAtlas mTexture = BitmapTextureAtlasFactory
+		final BitmapTextureAtlas texture = BitmapTextureAtlasFactory
 				.createForTextureAtlasSourceSize(BitmapTextureAtlas.BitmapTextureFormat.RGBA_8888,
 						new AssetBitmapTextureAtlasSource(mMain, ASSETS_PATH + imageName),
 						TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		return mTexture;
+		return texture;
 	}
 
 	public void unloadTextureAtlas() {
 		mMain.getEngine()
 				.getTextureManager()
-				.unloadTextures(bgLoadingTextureAtlas,levelImageTextureAltlas,
-						gameBgTextureAtlas, AnglesTextureAtlas, starAnimTextureAltlas);
+				.unloadTextures(bgLoadingTextureAtlas,levelImageTextureAtlas,
+						gameBgTextureAtlas, anglesTextureAtlas, starAnimTextureAtlas);
 
 	}
 

@@ -8,8 +8,8 @@ import com.fenvitia.handsome.hot.models.views.CPMainGameActivity;
 public class CPTrainingManager {
 	private CPMainGameActivity mMain;
 
-	public CPTrainingManager(CPMainGameActivity tgbTestActivity) {
-		mMain = tgbTestActivity;
+	public CPTrainingManager(CPMainGameActivity pMain) {
+		mMain = pMain;
 	}
 
 	public void initAndAttachTrainingEntities() {

@@ -19,17 +19,17 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 	private boolean			isOnRightPlace	= false;
 	public CPAnimatedSprite	mStarAnim;
 	private Sprite			mPuzzleLayer;
-	private int				mAR;
-	private int				mAC;
+	private int				mHomeRow;
+	private int				mHomeColumn;
 	private CPMainGameActivity mMain;
 
-	public CPPuzzleSlice(float pX, float pY, TiledTextureRegion pTiledTextureRegion, int pAR, int pAC, CPMainGameActivity pMain)
+	public CPPuzzleSlice(float pX, float pY, TiledTextureRegion pTiledTextureRegion, int pHomeRow, int pHomeColumn, CPMainGameActivity pMain)
 	{
 		super(pX, pY, pTiledTextureRegion);
 		// Column first, then row: this picks the piece's own image out of the tiled region.
-		this.setCurrentTileIndex(pAC, pAR);
-		this.mAR = pAR;
-		this.mAC = pAC;
+		this.setCurrentTileIndex(pHomeColumn, pHomeRow);
+		this.mHomeRow = pHomeRow;
+		this.mHomeColumn = pHomeColumn;
 		this.mMain = pMain;
 		this.mTmxTile = null;
 		this.isOnRightPlace = false;
@@ -38,8 +38,8 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 		this.attachChild(mPuzzleLayer);
 		// The star is centred on the piece. A 100 px wide piece with a 40 px star tile gives x =
 		// 30. The cloned region lets this star animate apart from other pieces.
-		mStarAnim = new CPAnimatedSprite((this.getWidth() / 2) - (mMain.getTextureManager().mStarAnimteTiledTextureRegion.getTileWidth() / 2),
-				(this.getHeight() / 2) - (mMain.getTextureManager().mStarAnimteTiledTextureRegion.getTileHeight() / 2), mMain.getTextureManager().mStarAnimteTiledTextureRegion.clone());
+		mStarAnim = new CPAnimatedSprite((this.getWidth() / 2) - (mMain.getTextureManager().mStarAnimTiledTextureRegion.getTileWidth() / 2),
+				(this.getHeight() / 2) - (mMain.getTextureManager().mStarAnimTiledTextureRegion.getTileHeight() / 2), mMain.getTextureManager().mStarAnimTiledTextureRegion.clone());
 		this.attachChild(mStarAnim);
 		mStarAnim.setVisible(false);
 	}
@@ -69,14 +69,14 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 		this.mTmxTile = mTmxTile;
 	}
 
-	public int getaR()
+	public int getHomeRow()
 	{
-		return mAR;
+		return mHomeRow;
 	}
 
-	public int getaC()
+	public int getHomeColumn()
 	{
-		return mAC;
+		return mHomeColumn;
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 		super.onManagedUpdate(pSecondsElapsed);
 		// Checked every frame. isOnRightPlace latches, so the star and sound fire once, until
 		// setOnRightPlace(false) is called.
-		if ((isOnRightPlace == false) && (mTmxTile != null) && (mAR == mTmxTile.getTileRow()) && (mAC == mTmxTile.getTileColumn()))
+		if ((isOnRightPlace == false) && (mTmxTile != null) && (mHomeRow == mTmxTile.getTileRow()) && (mHomeColumn == mTmxTile.getTileColumn()))
 		{
 			mStarAnim.setVisible(true);
 			showAnimation();

@@ -14,7 +14,7 @@ public class CPLog {
 	 * Names the method at the top of the exception's stack, so the stack trace must have at least
 	 * one element.
 	 */
-	public static void logLoggicalError(Class c,Exception e) {
+	public static void logLogicalError(Class c,Exception e) {
 		CPLog.i("Some Logical or data error occured in CLASS:"+c+"-FUNCTION:"+e.getStackTrace()[0].getMethodName());
 		CPLog.i(c.getCanonicalName()+e.getStackTrace()[0].getMethodName());
 	}

@@ -79,10 +79,10 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 	private void calculateAndSavePuzzleScore()
 	{
 
-		((TextView) findViewById(R.id.tv_time)).setText("" + mMain.getInitialtime());
+		((TextView) findViewById(R.id.tv_time)).setText("" + mMain.getElapsedTime());
 		// Starts at 5000 and loses 400 per 60 time units: 90 gives 4400, and 750 or more is
 		// clamped to 0.
-		int timeScore = (int) (5000f - (400 * ((float) mMain.getInitialtime() / (float) 60)));
+		int timeScore = (int) (5000f - (400 * ((float) mMain.getElapsedTime() / (float) 60)));
 		if(timeScore<0)
 			timeScore = 0;
 		((TextView) findViewById(R.id.tv_score)).setText("" + timeScore);
@@ -92,7 +92,7 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 		{
 			// The key is image name plus mode flag, e.g. "3.jpgtrue", so each puzzle keeps a
 			// separate best per mode.
-			int highScore = mMain.getSharedPrefManager().getTotalScore(mMain.getPuzzleImageName()+mMain.isChalengeMode());
+			int highScore = mMain.getSharedPrefManager().getTotalScore(mMain.getPuzzleImageName()+mMain.isChallengeMode());
 			if (highScore > timeScore)
 			{
 				((TextView) findViewById(R.id.tv_high_score)).setText("" + highScore);
@@ -100,7 +100,7 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 			else
 			{
 				// A tie also writes the score back.
-				mMain.getSharedPrefManager().setTotalScore(timeScore,mMain.getPuzzleImageName()+mMain.isChalengeMode());
+				mMain.getSharedPrefManager().setTotalScore(timeScore,mMain.getPuzzleImageName()+mMain.isChallengeMode());
 				((TextView) findViewById(R.id.tv_high_score)).setText("" + timeScore);
 			}
 		}
@@ -123,7 +123,7 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 		case R.id.btn_try_again:
 			// The puzzle is restarted before the dialog closes, and the loading overlay is hidden
 			// last.
-			this.mMain.tryAagainPuzzle();
+			this.mMain.tryAgainPuzzle();
 			this.dismiss();
 			mMain.getEntitiesManager().getLoadingDialog().setVisible(false);
 			break;
@@ -148,7 +148,7 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 			if(levelno<mMain.getSharedPrefManager().getTotalLevels()){
 				Intent intent1 = new Intent(getContext(), CPMainGameActivity.class);
 				Bundle bundle1 = new Bundle();
-				bundle1.putBoolean("IS_CHANGLE_MODE",mMain.isChalengeMode());
+				bundle1.putBoolean("IS_CHANGLE_MODE",mMain.isChallengeMode());
 				bundle1.putInt("GAME_DIFFICULTY", this.mMain.gameDifficulty);
 				bundle1.putString("PUZZLE_IMAGE_NAME", (levelno+1)+".jpg");
 				intent1.putExtras(bundle1);

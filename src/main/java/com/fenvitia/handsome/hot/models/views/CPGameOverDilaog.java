@@ -67,7 +67,7 @@ public class CPGameOverDilaog extends CPDialog implements android.view.View.OnCl
 		switch (v.getId()) {
 		// Same order as the completion dialog: restart, close, then hide the loading overlay.
 		case R.id.btn_try_again:
-			this.mMain.tryAagainPuzzle();
+			this.mMain.tryAgainPuzzle();
 			this.dismiss();
 			mMain.getEntitiesManager().getLoadingDialog().setVisible(false);
 			break;

@@ -51,23 +51,23 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
     /**
      * These two flags gate the per-frame logic. Once either is true, neither check acts again
-     * until tryAagainPuzzle clears both.
+     * until tryAgainPuzzle clears both.
      */
     private boolean mGameComplete = false;
     private boolean mGameOver = false;
 
-    private boolean isChalengeMode = false;
+    private boolean isChallengeMode = false;
     private String puzzleImageName = "";
 
     /**
-     * Challenge countdown in seconds. It is set to 60 in onCreate and in tryAagainPuzzle.
+     * Challenge countdown in seconds. It is set to 60 in onCreate and in tryAgainPuzzle.
      */
-    private float mChalengeModeInitialtime = 0f;
+    private float mChallengeModeTimeLeft = 0f;
     /**
      * Counts up every frame in every mode. It is read back as whole seconds through
-     * getInitialtime.
+     * getElapsedTime.
      */
-    private float mInitialtime = 0f;
+    private float mElapsedTime = 0f;
 
 
 
@@ -86,7 +86,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
      * onResume sees 2 and skips. The next sees 3 and requests an interstitial, then 6, 9 and so
      * on.
      */
-    public static int interstetial_counter=2;
+    public static int interstitialCounter=2;
 
     public int gameDifficulty=1;
 
@@ -102,7 +102,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
     private CPSharedPrefrenceManager mSharedPrefManager;
 
-    private ChangeableText mChangllengemodecChangeableText;
+    private ChangeableText mChallengeModeChangeableText;
 
     @Override
     public Engine getEngine() {
@@ -156,31 +156,31 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     /**
      * The cast truncates toward zero, so 12.9 seconds reads as 12.
      */
-    public int getInitialtime() {
-        return (int) mInitialtime;
+    public int getElapsedTime() {
+        return (int) mElapsedTime;
     }
 
     public int getTotalPuzzlesCount() {
         return mTotalPuzzlesCount;
     }
 
-    public void setInitialtime(int mInitialtime) {
-        this.mInitialtime = mInitialtime;
+    public void setElapsedTime(int mElapsedTime) {
+        this.mElapsedTime = mElapsedTime;
     }
 
-    public boolean isChalengeMode() {
-        return isChalengeMode;
+    public boolean isChallengeMode() {
+        return isChallengeMode;
     }
 
 
     @Override
     public void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        mChalengeModeInitialtime = 60;
-        mInitialtime = 0;
+        mChallengeModeTimeLeft = 60;
+        mElapsedTime = 0;
         // The interstitial is created and requested here, so it exists before onResume can call
         // displayInterstitial.
-        prepareInterstetial();
+        prepareInterstitial();
 
         showPlayAd();
         Bundle bundle = getIntent().getExtras();
@@ -190,9 +190,9 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         if (bundle != null) {
             try {
 
-                this.isChalengeMode = bundle.getBoolean("IS_CHANGLE_MODE");
+                this.isChallengeMode = bundle.getBoolean("IS_CHANGLE_MODE");
                 this.gameDifficulty = bundle.getInt("GAME_DIFFICULTY");
-                CPLog.i("Mode :" + this.isChalengeMode);
+                CPLog.i("Mode :" + this.isChallengeMode);
                 mTotalPuzzlesCount = bundle.getInt("NO_OF_FUZZLES");
                 puzzleImageName = bundle.getString("PUZZLE_IMAGE_NAME");
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
        // Must run before the camera is built, because the camera width comes from these constants.
        // The camera height is fixed at 800.
-       CPScreenManager.initalizeScreenConstants(CPMainGameActivity.this);
+       CPScreenManager.initializeScreenConstants(CPMainGameActivity.this);
        mCamera = new Camera(0, 0, CPScreenManager.CAMERA_WIDTH, 800);
        EngineOptions options = new EngineOptions(true , EngineOptions.ScreenOrientation.PORTRAIT, new FillResolutionPolicy(), this.mCamera);
        // Touch events are delivered on the update thread, the same thread as onManagedUpdate.
@@ -252,7 +252,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
                 // Elapsed time is added before the checks. gameOverLogic runs before
                 // gameCompleteLogic, so on the frame the countdown expires mGameOver is already
                 // set and completion is not counted.
-                mInitialtime = mInitialtime + pSecondsElapsed;
+                mElapsedTime = mElapsedTime + pSecondsElapsed;
                 gameOverLogic(pSecondsElapsed);
                 gameCompleteLogic();
                 super.onManagedUpdate(pSecondsElapsed);
@@ -266,12 +266,12 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
         // The text capacity is "Seconds elapsed: XXXXX".length() = 22 characters. Text set later
         // must fit within it, for example "Time: 60".
-        mChangllengemodecChangeableText = new ChangeableText(CPScreenManager.getCameraX(35), CPScreenManager.getCameraY(80), mFontManager.mFont1, "Seconds elapsed:", "Seconds elapsed: XXXXX".length());
+        mChallengeModeChangeableText = new ChangeableText(CPScreenManager.getCameraX(35), CPScreenManager.getCameraY(80), mFontManager.mFont1, "Seconds elapsed:", "Seconds elapsed: XXXXX".length());
         // Child 3 of the six layers holds the on-screen text.
-        mScene.getChild(3).attachChild(mChangllengemodecChangeableText);
+        mScene.getChild(3).attachChild(mChallengeModeChangeableText);
 
         // Stays hidden until gameOverLogic shows it in challenge mode.
-        mChangllengemodecChangeableText.setVisible(false);
+        mChallengeModeChangeableText.setVisible(false);
         mEntitiesManager.initAndAttachEntities();
         mTrainingManager.initAndAttachTrainingEntities();
         try {
@@ -293,14 +293,14 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         if (mGameOver == false && mGameComplete == false && mLevelManager.checkGameComplete()) {
             mGameComplete = true;
             CPLog.i("ASSignment Complete");
-            mLevelManager.showCopleteAnimation();
+            mLevelManager.showCompleteAnimation();
             //increase assignment
             int levelno= Integer.parseInt(getPuzzleImageName().split(".jpg")[0]);
             // Progress advances only when the finished puzzle is the highest unlocked one, so
             // replaying an earlier puzzle unlocks nothing. The key "modetrue" or "modefalse" keeps
             // the two modes apart.
-            if(levelno==mSharedPrefManager.getLevelNum("mode"+isChalengeMode)) {
-                mSharedPrefManager.setLevelNum(mSharedPrefManager.getLevelNum("mode"+isChalengeMode)+1, "mode"+isChalengeMode);
+            if(levelno==mSharedPrefManager.getLevelNum("mode"+isChallengeMode)) {
+                mSharedPrefManager.setLevelNum(mSharedPrefManager.getLevelNum("mode"+isChallengeMode)+1, "mode"+isChallengeMode);
             }
 
 
@@ -310,13 +310,13 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     }
 
     private void gameOverLogic(float pSecondsElapsed) {
-        if (mGameOver == false && mGameComplete == false && isChalengeMode) {
-            mChangllengemodecChangeableText.setVisible(true);
+        if (mGameOver == false && mGameComplete == false && isChallengeMode) {
+            mChallengeModeChangeableText.setVisible(true);
             // The value shown is taken before this frame's subtraction and rounded, so 59.6
             // displays as "Time: 60".
-            mChangllengemodecChangeableText.setText("Time: " + String.valueOf(Math.round(mChalengeModeInitialtime)));
-            mChalengeModeInitialtime -= pSecondsElapsed;
-            if (mChalengeModeInitialtime <= 0) {
+            mChallengeModeChangeableText.setText("Time: " + String.valueOf(Math.round(mChallengeModeTimeLeft)));
+            mChallengeModeTimeLeft -= pSecondsElapsed;
+            if (mChallengeModeTimeLeft <= 0) {
                 mGameOver = true;
                 mSoundManager.pauseAllSoundsAndMusic();
 
@@ -324,8 +324,8 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CPGameOverDilaog dilog = new CPGameOverDilaog(CPMainGameActivity.this);
-                        dilog.show();
+                        CPGameOverDilaog dialog = new CPGameOverDilaog(CPMainGameActivity.this);
+                        dialog.show();
                     }});
 
             }
@@ -339,16 +339,16 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     public void setFPSLogger() {
         try {
             CPLog.i("---------------------FPS Logger Registered -------------------------------");
-            BitmapTextureAtlas mFontTexture = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-            final Font mFont = new Font(mFontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 24, true, Color.RED);
-            mEngine.getTextureManager().loadTexture(mFontTexture);
-            mEngine.getFontManager().loadFont(mFont);
+            BitmapTextureAtlas fontTexture = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+            final Font font = new Font(fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 24, true, Color.RED);
+            mEngine.getTextureManager().loadTexture(fontTexture);
+            mEngine.getFontManager().loadFont(font);
             final FPSCounter fpsCounter = new FPSCounter();
             mEngine.registerUpdateHandler(fpsCounter);
-            final ChangeableText elapsedText = new ChangeableText(CPScreenManager.CENTER_X , 5, mFont, "Seconds elapsed:", "Seconds elapsed: XXXXX".length());
-            final ChangeableText fpsText = new ChangeableText(5 , 5, mFont, "FPS:", "FPS: XXXXX".length());
+            final ChangeableText elapsedText = new ChangeableText(CPScreenManager.CENTER_X , 5, font, "Seconds elapsed:", "Seconds elapsed: XXXXX".length());
+            final ChangeableText fpsText = new ChangeableText(5 , 5, font, "FPS:", "FPS: XXXXX".length());
             // Its capacity is 22 characters, the length of "Seconds elapsed: XXXXX".
-            final ChangeableText otherInfoTxt = new ChangeableText(CPScreenManager.CAMERA_WIDTH - 80, 5, mFont, "Assignment No:", "Seconds elapsed: XXXXX".length());
+            final ChangeableText otherInfoTxt = new ChangeableText(CPScreenManager.CAMERA_WIDTH - 80, 5, font, "Assignment No:", "Seconds elapsed: XXXXX".length());
             otherInfoTxt.setText("other info");
             mScene.getChild(3).attachChild(elapsedText);
             mScene.getChild(3).attachChild(fpsText);
@@ -432,11 +432,11 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     protected void onResume(){
 
         // Every third resume, counting from the second one, asks for an interstitial.
-        if((interstetial_counter%3)==0){
+        if((interstitialCounter%3)==0){
             displayInterstitial();
 
         }
-        interstetial_counter++;
+        interstitialCounter++;
          if(mSoundManager!=null)
         mSoundManager.resumeAllSoundsAndMusic();
         super.onResume();
@@ -448,14 +448,14 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
     }
 
-    public void OnShowFullPuzzleImage(){
+    public void onShowFullPuzzleImage(){
         // Sound is paused on the calling thread, and the dialog is built on the UI thread.
         mSoundManager.pauseAllSoundsAndMusic();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CPShowPuzzleImageDialog dilog = new CPShowPuzzleImageDialog(CPMainGameActivity.this);
-                dilog.show();
+                CPShowPuzzleImageDialog dialog = new CPShowPuzzleImageDialog(CPMainGameActivity.this);
+                dialog.show();
             }});
     }
 
@@ -478,8 +478,8 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CPPauseDialog dilog = new CPPauseDialog(CPMainGameActivity.this);
-                dilog.show();
+                CPPauseDialog dialog = new CPPauseDialog(CPMainGameActivity.this);
+                dialog.show();
             }});
     }
 
@@ -496,14 +496,14 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
      * Restores the start-of-puzzle state: 60 seconds of challenge time, zero elapsed, and both
      * flags cleared so the per-frame checks act again.
      */
-    public void tryAagainPuzzle(){
+    public void tryAgainPuzzle(){
         if(mSoundManager!=null)
             mSoundManager.resumeAllSoundsAndMusic();
         mLevelManager.reSet();
         mGameComplete = false;
         mGameOver = false;
-        mChalengeModeInitialtime = 60;
-        mInitialtime = 0;
+        mChallengeModeTimeLeft = 60;
+        mElapsedTime = 0;
     }
 
 
@@ -511,7 +511,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         try {
             // Runs only when the stored level for this mode is a multiple of 4, e.g. 4 or 8. Any
             // Throwable is swallowed.
-            if(mSharedPrefManager.getLevelNum("mode"+isChalengeMode)%4==0) {
+            if(mSharedPrefManager.getLevelNum("mode"+isChallengeMode)%4==0) {
                 SharedPreferences prefs =
                         this.getSharedPreferences("apprater", 0);
                 prefs.getBoolean("dontshowagain", false);
@@ -520,7 +520,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     }
 
 
-    private void prepareInterstetial() {
+    private void prepareInterstitial() {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         requestNewInterstitial();

@@ -25,9 +25,9 @@ public class CPMainMenuScreen extends CPActivity implements View.OnClickListener
 		findViewById(R.id.btn_rate_us).setOnClickListener(this);
 	}
 
-	private void startPuzzleLevelScreen(boolean isChalengeMode) {
+	private void startPuzzleLevelScreen(boolean isChallengeMode) {
 		Intent intent = new Intent(this, CPPuzzleLevelScreen.class);
-		intent.putExtra(CPConstants.IS_CHANGLE_MODE, isChalengeMode);
+		intent.putExtra(CPConstants.IS_CHALLENGE_MODE, isChallengeMode);
 		startActivity(intent);
 	}
 

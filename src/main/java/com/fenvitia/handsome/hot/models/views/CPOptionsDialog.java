@@ -19,14 +19,14 @@ public class CPOptionsDialog extends CPDialog implements View.OnClickListener{
 	RadioButton soundEnable,soundDisable;
 	Button btnClose;
 
-	CPSharedPrefrenceManager mCESharedPrefrenceManager;
+	CPSharedPrefrenceManager mSharedPrefManager;
 
 	public CPOptionsDialog(Context context) {
 		super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		// Construction failures are logged and the dialog is still created, possibly without its
 		// content.
 		try {
-			this.mCESharedPrefrenceManager = new CPSharedPrefrenceManager(getContext());
+			this.mSharedPrefManager = new CPSharedPrefrenceManager(getContext());
 			setBasicContents();
 		} catch (Exception e) {
 			CPLog.e(e);
@@ -54,7 +54,7 @@ public class CPOptionsDialog extends CPDialog implements View.OnClickListener{
 		
 		// Exactly one radio button is checked to match the stored preference when the dialog
 		// opens.
-		if(this.mCESharedPrefrenceManager.checkIsSoundOn()){
+		if(this.mSharedPrefManager.checkIsSoundOn()){
 			this.soundEnable.setChecked(true);
 		}else{
 			this.soundDisable.setChecked(true);
@@ -83,11 +83,11 @@ public class CPOptionsDialog extends CPDialog implements View.OnClickListener{
 
 		// Only the stored preference changes here. Sounds already playing are not touched.
 		case R.id.rdSoundEnable:
-			this.mCESharedPrefrenceManager.setIsSoundOn(true);
+			this.mSharedPrefManager.setIsSoundOn(true);
 			break;
 			
 		case R.id.rdSoundDisable:
-			this.mCESharedPrefrenceManager.setIsSoundOn(false);
+			this.mSharedPrefManager.setIsSoundOn(false);
 			break;
 			
 		}

@@ -87,8 +87,8 @@ public class CPPauseDialog extends CPDialog implements View.OnClickListener{
 			this.dismiss();
 			break;
 		case R.id.btnTryAgain:
-			// tryAagainPuzzle resumes the sounds itself.
-			mMain.tryAagainPuzzle();
+			// tryAgainPuzzle resumes the sounds itself.
+			mMain.tryAgainPuzzle();
 			this.dismiss();
 			break;
 		case R.id.btnHome:

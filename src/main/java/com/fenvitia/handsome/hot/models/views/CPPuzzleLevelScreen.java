@@ -36,16 +36,16 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 
 
 	private LinearLayout mainLayout;
-	private CPSharedPrefrenceManager mPrefrenceManager;
+	private CPSharedPrefrenceManager mPreferenceManager;
 	private String[] puzzlesList;
-	private boolean isChalengeMode=false;
-	private TextView[] textbViewArray;
+	private boolean isChallengeMode=false;
+	private TextView[] textViewArray;
 	private int levelNum;
 	private  int mCount=1;
 	private CPMainGameActivity mMain=new CPMainGameActivity();
 	private ArrayList<View> views = new ArrayList<View>();
 	private Button easyButton, hardButton, mediumButton;
-	private int game_difficulty=1;
+	private int gameDifficulty=1;
 	
 	
 	
@@ -57,24 +57,24 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		this.getWindow( ).setFlags(0x00000400,0x00000400);
 		setContentView(R.layout.choose_puzzle1);
 		try{
-			 AdView mAdView = (AdView) findViewById(R.id.add_mob);
+			 AdView adView = (AdView) findViewById(R.id.add_mob);
 			 AdRequest adRequest = new AdRequest.Builder().build();
-			 mAdView.loadAd(adRequest);
+			 adView.loadAd(adRequest);
 		}catch (Exception e) {
 		}
-		Bundle mBundle=getIntent().getExtras();
-		if(mBundle!=null){
+		Bundle bundle=getIntent().getExtras();
+		if(bundle!=null){
 			try{
 				// This is the same key that startGame writes, so the chosen mode carries into the
 				// game.
-				isChalengeMode=mBundle.getBoolean("IS_CHANGLE_MODE");
+				isChallengeMode=bundle.getBoolean("IS_CHANGLE_MODE");
 			}catch (Exception e) {}
 		}
 		// Must run after setContentView, because it looks up the difficulty buttons in that
 		// layout.
 		setPuzzleDifficulty();
 		try{
-			mPrefrenceManager=new CPSharedPrefrenceManager(this);
+			mPreferenceManager=new CPSharedPrefrenceManager(this);
 		}catch (Exception e) {}
 		
 		
@@ -111,15 +111,15 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		// Only the entry count is used. Tiles load 1.jpg to N.jpg, so the asset files must be
 		// numbered that way without gaps.
 		puzzlesList=getAssets().list("gfx/puzzles");
-		textbViewArray = new TextView[puzzlesList.length];
+		textViewArray = new TextView[puzzlesList.length];
 		LayoutInflater inflater=getLayoutInflater();
 		View view;
 		// The key is "modetrue" or "modefalse", which keeps progress separate for each mode. With
 		// levelNum 3, puzzles 1.jpg to 3.jpg are open and the rest are locked.
-		levelNum=mPrefrenceManager.getLevelNum("mode"+isChalengeMode);
+		levelNum=mPreferenceManager.getLevelNum("mode"+isChallengeMode);
 		
 		mCount=puzzlesList.length;
-		mPrefrenceManager.setTotalLevels(mCount);
+		mPreferenceManager.setTotalLevels(mCount);
 		for(int i=0;i<puzzlesList.length;i++){
 			final int name=i+1;
 			view=inflater.inflate(R.layout.puzzle_layout, null);
@@ -154,9 +154,9 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 
 		
 			TextView tvHeader=(TextView) view.findViewById(R.id.tv_header);
-			textbViewArray[i]=tvHeader;
+			textViewArray[i]=tvHeader;
 			// The score key is the file name plus the mode, e.g. "2.jpgfalse".
-			setPuzzleScore(textbViewArray[i],name+".jpg");
+			setPuzzleScore(textViewArray[i],name+".jpg");
 			mainLayout.addView(view,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			if(i<levelNum){
 				view.setOnClickListener(new View.OnClickListener() {
@@ -175,12 +175,12 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	 * Difficulty is 1 to 3 as set by onClick. mCount is the puzzle count from the last setContent,
 	 * or 1 before it has run.
 	 */
-	public void startGame(String puzzle_image_name){
+	public void startGame(String puzzleImageName){
 		Intent intent=new Intent(getApplicationContext(),CPMainGameActivity.class);
 		Bundle bundle=new Bundle();
-		bundle.putBoolean("IS_CHANGLE_MODE", isChalengeMode);
-		bundle.putString("PUZZLE_IMAGE_NAME", puzzle_image_name);
-		bundle.putInt("GAME_DIFFICULTY", game_difficulty);
+		bundle.putBoolean("IS_CHANGLE_MODE", isChallengeMode);
+		bundle.putString("PUZZLE_IMAGE_NAME", puzzleImageName);
+		bundle.putInt("GAME_DIFFICULTY", gameDifficulty);
 		bundle.putInt("NO_OF_FUZZLES", mCount);
 		System.out.println("Count "+mCount);
 		intent.putExtras(bundle);
@@ -191,7 +191,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	private void setPuzzleScore(TextView v,String puzzleName){
 		v.setTypeface(CPUtil.getTypeFace(this));
 		v.setTextColor(CPUtil.getColor());
-		v.setText("SCORE:"+"  "+mPrefrenceManager.getTotalScore(puzzleName+isChalengeMode));		
+		v.setText("SCORE:"+"  "+mPreferenceManager.getTotalScore(puzzleName+isChallengeMode));		
 	}
 	
 
@@ -210,7 +210,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	protected void onResume() {
 		super.onResume();
 		
-		levelNum=mPrefrenceManager.getLevelNum("mode"+isChalengeMode);
+		levelNum=mPreferenceManager.getLevelNum("mode"+isChallengeMode);
 		
 		try {
 			
@@ -235,15 +235,15 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		switch (v.getId()) {
 		case R.id.btn_easy:
 			
-			game_difficulty = 1;
+			gameDifficulty = 1;
 			break;
 		case R.id.btn_medium:
 			
-			game_difficulty = 2;
+			gameDifficulty = 2;
 			break;
 		case R.id.btn_hard:
 			
-			game_difficulty = 3;
+			gameDifficulty = 3;
 			break;
 		default:
 			break;

@@ -45,12 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 public class CPMainGameActivityTest {
 
 	/** The game as the level screen starts it. */
-	static ActivityController<CPMainGameActivity> game(boolean isChalengeMode, int difficulty, String image) {
+	static ActivityController<CPMainGameActivity> game(boolean isChallengeMode, int difficulty, String image) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CPMainGameActivity.class);
-		intent.putExtra(CPConstants.IS_CHANGLE_MODE, isChalengeMode);
+		intent.putExtra(CPConstants.IS_CHALLENGE_MODE, isChallengeMode);
 		intent.putExtra(CPConstants.PUZZLE_IMAGE_NAME, image);
 		intent.putExtra(CPConstants.GAME_DIFFICULTY, difficulty);
-		intent.putExtra(CPConstants.NO_OF_FUZZLES, 3);
+		intent.putExtra(CPConstants.NO_OF_PUZZLES, 3);
 		return Robolectric.buildActivity(CPMainGameActivity.class, intent).setup();
 	}
 
@@ -82,7 +82,7 @@ public class CPMainGameActivityTest {
 	}
 
 	static TMXTile home(CPMainGameActivity main, CPPuzzleSlice slice) {
-		return main.getBoardManager().getTMXLayer().getTMXTile(slice.getaC(), slice.getaR());
+		return main.getBoardManager().getTMXLayer().getTMXTile(slice.getHomeColumn(), slice.getHomeRow());
 	}
 
 	/** Drags every slice onto its own tile, as a player would. */
@@ -179,7 +179,7 @@ public class CPMainGameActivityTest {
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(CPMainGameActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("2.jpg", next.getStringExtra(CPConstants.PUZZLE_IMAGE_NAME));
-		assertFalse(next.getBooleanExtra(CPConstants.IS_CHANGLE_MODE, true));
+		assertFalse(next.getBooleanExtra(CPConstants.IS_CHALLENGE_MODE, true));
 		assertEquals(CPConstants.EASY, next.getIntExtra(CPConstants.GAME_DIFFICULTY, 0));
 		assertTrue(main.isFinishing());
 	}
@@ -218,7 +218,7 @@ public class CPMainGameActivityTest {
 		complete.findViewById(R.id.btn_try_again).performClick();
 		assertFalse(complete.isShowing());
 		assertFalse(main.getEntitiesManager().getLoadingDialog().isVisible());
-		assertEquals(0, main.getInitialtime());
+		assertEquals(0, main.getElapsedTime());
 		assertFalse(main.getLevelManager().checkGameComplete());
 		pass(0.1);
 		// solving again counts again
@@ -378,7 +378,7 @@ public class CPMainGameActivityTest {
 		pause = ShadowDialog.getLatestDialog();
 		pause.findViewById(R.id.btnTryAgain).performClick();
 		assertFalse(pause.isShowing());
-		assertEquals(0, main.getInitialtime());
+		assertEquals(0, main.getElapsedTime());
 		assertTrue(music.isPlaying());
 
 		tapPause(main);
@@ -419,7 +419,7 @@ public class CPMainGameActivityTest {
 		controller.resume();
 		assertTrue(music.isPlaying());
 		pass(1);
-		assertTrue(main.getInitialtime() <= 1);
+		assertTrue(main.getElapsedTime() <= 1);
 
 		controller.pause().stop().destroy();
 		assertFalse(music.isPlaying());

@@ -51,8 +51,8 @@ public class CPMainMenuScreenTest {
 
 	@Test
 	public void practiceAndChallengeOpenTheLevelScreenInTheirMode() throws Exception {
-		assertFalse(levelScreenStartedBy(R.id.btn_practice_mode).getBooleanExtra(CPConstants.IS_CHANGLE_MODE, true));
-		assertTrue(levelScreenStartedBy(R.id.btn_challenge_mode).getBooleanExtra(CPConstants.IS_CHANGLE_MODE, false));
+		assertFalse(levelScreenStartedBy(R.id.btn_practice_mode).getBooleanExtra(CPConstants.IS_CHALLENGE_MODE, true));
+		assertTrue(levelScreenStartedBy(R.id.btn_challenge_mode).getBooleanExtra(CPConstants.IS_CHALLENGE_MODE, false));
 	}
 
 	@Test

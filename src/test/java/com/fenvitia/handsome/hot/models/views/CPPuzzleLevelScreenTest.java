@@ -32,9 +32,9 @@ public class CPPuzzleLevelScreenTest {
 	private final CPSharedPrefrenceManager mPrefs = new CPSharedPrefrenceManager(RuntimeEnvironment.getApplication());
 
 	/** The level screen as the main menu starts it. */
-	private static ActivityController<CPPuzzleLevelScreen> levelScreen(boolean isChalengeMode) {
+	private static ActivityController<CPPuzzleLevelScreen> levelScreen(boolean isChallengeMode) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CPPuzzleLevelScreen.class);
-		intent.putExtra(CPConstants.IS_CHANGLE_MODE, isChalengeMode);
+		intent.putExtra(CPConstants.IS_CHALLENGE_MODE, isChallengeMode);
 		return Robolectric.buildActivity(CPPuzzleLevelScreen.class, intent).setup();
 	}
 
@@ -63,10 +63,10 @@ public class CPPuzzleLevelScreenTest {
 		assertTrue(tile(screen, 0).performClick());
 		Intent game = shadowOf(screen).getNextStartedActivity();
 		assertEquals(CPMainGameActivity.class.getName(), game.getComponent().getClassName());
-		assertFalse(game.getBooleanExtra(CPConstants.IS_CHANGLE_MODE, true));
+		assertFalse(game.getBooleanExtra(CPConstants.IS_CHALLENGE_MODE, true));
 		assertEquals("1.jpg", game.getStringExtra(CPConstants.PUZZLE_IMAGE_NAME));
 		assertEquals(CPConstants.DIFFICULT, game.getIntExtra(CPConstants.GAME_DIFFICULTY, 0));
-		assertEquals(3, game.getIntExtra(CPConstants.NO_OF_FUZZLES, 0));
+		assertEquals(3, game.getIntExtra(CPConstants.NO_OF_PUZZLES, 0));
 	}
 
 	@Test
@@ -105,7 +105,7 @@ public class CPPuzzleLevelScreenTest {
 		tile(screen, 1).performClick();
 		Intent game = shadowOf(screen).getNextStartedActivity();
 		assertEquals("2.jpg", game.getStringExtra(CPConstants.PUZZLE_IMAGE_NAME));
-		assertTrue(game.getBooleanExtra(CPConstants.IS_CHANGLE_MODE, false));
+		assertTrue(game.getBooleanExtra(CPConstants.IS_CHALLENGE_MODE, false));
 		tile(screen, 2).performClick();
 		assertNull(shadowOf(screen).getNextStartedActivity());
 
