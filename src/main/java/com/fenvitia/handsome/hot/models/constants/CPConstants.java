@@ -106,15 +106,15 @@ public class CPConstants {
 	 */
 	public static void setRowColumn(final int _type) {
 		switch (_type) {
-		case 1:
+		case EASY:
 			BOARD_COLS =3;
 			BOARD_ROWS =3;
 			break;
-		case 2:
+		case MEDIUM:
 			BOARD_COLS =4;
 			BOARD_ROWS =4;
 			break;
-		case 3:
+		case DIFFICULT:
 			BOARD_COLS =5;
 			BOARD_ROWS =5;
 			break;

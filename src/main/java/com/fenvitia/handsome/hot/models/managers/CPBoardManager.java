@@ -59,7 +59,7 @@ public class CPBoardManager {
 				.getCameraY(17.6f));
 		// Child 0 is LAYER_BOARD_TILES, so the scene and its layers must exist before init() is
 		// called.
-		mMain.getScene().getChild(0).attachChild(mTMXLayer);
+		mMain.getScene().getChild(CPConstants.LAYER_BOARD_TILES).attachChild(mTMXLayer);
 
 	}
 

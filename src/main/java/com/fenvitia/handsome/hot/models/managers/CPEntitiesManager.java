@@ -47,7 +47,7 @@ public class CPEntitiesManager {
 		// Set as the scene background rather than attached to a layer, so it is stretched to the
 		// full camera width and 800 high.
 		gameBG = new Sprite(0, 0, mMain.getTextureManager().mBgTextureRegion);
-		gameBG.setHeight(800);
+		gameBG.setHeight(CPScreenManager.CAMERA_HEIGHT);
 		gameBG.setWidth(CPScreenManager.CAMERA_WIDTH);
 		mMain.getScene().setBackground(
 				new SpriteBackground(0, 0, 0, gameBG));
@@ -90,7 +90,7 @@ public class CPEntitiesManager {
 		showAndHideLevelImage();
 
 		// Translucent full-screen overlay, hidden until it is shown explicitly.
-		loadingDialog = new Rectangle(0, 0, CPScreenManager.CAMERA_WIDTH, 800);
+		loadingDialog = new Rectangle(0, 0, CPScreenManager.CAMERA_WIDTH, CPScreenManager.CAMERA_HEIGHT);
 		loadingDialog.setAlpha(0.8f);
 		loadingDialog.setColor(0.22265625f, 0f, 0.01171875f);
 		loadingDialog.setVisible(false);

@@ -74,7 +74,7 @@ public class CPLevelManager  {
 				
 				// Over the whole loop, every [i][j] is attached exactly once, to scene child index
 				// 2.
-				mMain.getScene().getChild(2).attachChild(mPuzzleSlice[i][j]);
+				mMain.getScene().getChild(CPConstants.LAYER_COMPONENTS).attachChild(mPuzzleSlice[i][j]);
 				
 			}
 		}

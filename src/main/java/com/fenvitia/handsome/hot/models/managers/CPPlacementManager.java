@@ -78,7 +78,7 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 											.getY());
 					mSelectedComponent.setTmxTile(tileInfo);
 					
-					mMain.getSoundManagerTGB().playSound(0);
+					mMain.getSoundManagerTGB().playSound(CPSoundManager.TOUCH);
 					
 					mSelectedComponent = null;
 				} else if (tileInfo != null&& !isPuzzleSliceNotPlacedOnTile(tileInfo) &&!getSliceAtTile(tileInfo).isOnRightPlace()) {

@@ -20,7 +20,7 @@ import org.anddev.andengine.util.modifier.ease.EaseCircularOut;
 public class CPShelfManager  {
 
 	private CPMainGameActivity mMain;
-	public final CPPuzzleSlice[] mSliderComponent = new CPPuzzleSlice[6];
+	public final CPPuzzleSlice[] mSliderComponent = new CPPuzzleSlice[CPConstants.TOTAL_NO_COMPONENT_OF_SLIDE];
 	public float sliderX;
 	public float sliderY;
 	private float mShelfTimeInterval;
@@ -48,9 +48,9 @@ public class CPShelfManager  {
 		mShelfTimeInterval = 3;
 
 		// Slot positions are measured from the shelf background, which must already be placed.
-		sliderY = mMain.getEntitiesManager().getShelfBG().getY() + 39;
-		sliderX = mMain.getEntitiesManager().getShelfBG().getX() + 11;
-		for (int i = 0; i < 6; i++) {
+		sliderY = mMain.getEntitiesManager().getShelfBG().getY() + CPConstants.SHELF_TOP_MARGIN;
+		sliderX = mMain.getEntitiesManager().getShelfBG().getX() + CPConstants.SHELF_LEFT_MARGIN;
+		for (int i = 0; i < CPConstants.TOTAL_NO_COMPONENT_OF_SLIDE; i++) {
 			mSliderComponent[i] = null;
 		}
 		// Each call registers another timer on the scene.
@@ -62,7 +62,7 @@ public class CPShelfManager  {
 	 */
 	void releaseShelfArrayResource() {
 
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < CPConstants.TOTAL_NO_COMPONENT_OF_SLIDE; i++) {
 
 			if (mSliderComponent[i] != null) {
 				
@@ -137,10 +137,10 @@ public class CPShelfManager  {
 		final CPPuzzleSlice slice = getPuzzleSlice(key, slideKey);
 
 		// Slices go on scene child 2, so the scene needs at least three children.
-		mMain.getScene().getChild(2).attachChild(slice);
+		mMain.getScene().getChild(CPConstants.LAYER_COMPONENTS).attachChild(slice);
 		// Starts below the shelf at y 800. The move takes 1 s but the rotation only 0.8 s, so the
 		// slice is upright before it lands.
-		slice.setPosition(slice.getInitialX(), 800);
+		slice.setPosition(slice.getInitialX(), CPScreenManager.CAMERA_HEIGHT);
 		// Mark the slot as taken at once, so the next timer tick cannot pick the same slot while
 		// the slice is still animating in.
 		mSliderComponent[slideKey] = slice;
@@ -164,7 +164,7 @@ public class CPShelfManager  {
 
 					}
 				}, new RotationModifier(0.8f, -180, 0), new MoveModifier(1,
-						slice.getInitialX(), slice.getInitialX(), 800,
+						slice.getInitialX(), slice.getInitialX(), CPScreenManager.CAMERA_HEIGHT,
 						sliderY, EaseCircularOut.getInstance())));
 	}
 
@@ -178,7 +178,7 @@ public class CPShelfManager  {
 		// Slots are 77 px apart (75 plus 2), so slot 0 sits at sliderX and slot 5 at sliderX +
 		// 385. The level texture is cloned so each slice has its own tile state.
 		mPuzzleSlice[r][c] = new CPPuzzleSlice(slideKey * 75 + sliderX
-				+ (2 * slideKey), sliderY, mMain.getTextureManager().mLevelImgTextureRegion
+				+ (CPConstants.SHELF_PUZZLES_MARGIN * slideKey), sliderY, mMain.getTextureManager().mLevelImgTextureRegion
 				.clone(), r , c,  mMain);
 
 		return mPuzzleSlice[r][c];
@@ -194,7 +194,7 @@ public class CPShelfManager  {
 				mPuzzleSlice[i][j] = null;
 			}
 		}
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < CPConstants.TOTAL_NO_COMPONENT_OF_SLIDE; i++) {
 			mSliderComponent[i] = null;
 		}
 	}
@@ -204,7 +204,7 @@ public class CPShelfManager  {
 	 */
 	public void reSetShelfSlices() {
 
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < CPConstants.TOTAL_NO_COMPONENT_OF_SLIDE; i++) {
 
 			if (mSliderComponent[i] != null) {
 

@@ -116,7 +116,7 @@ public class CPTextureManager {
 				mLevelImgTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				  .createTiledFromAsset(
 						  levelImageTextureAtlas,mMain,
-						  "puzzles/"+mMain.getPuzzleImageName() ,
+						  CPConstants.PUZZLES_PATH+mMain.getPuzzleImageName() ,
 						  0, 0, CPConstants.BOARD_COLS, CPConstants.BOARD_ROWS);
 				
 				// Covers the top-left 400x400 of the level image atlas, which must hold at least

@@ -1,6 +1,8 @@
 package com.fenvitia.handsome.hot.models.objects;
 
+import com.fenvitia.handsome.hot.models.constants.CPConstants.FrameIndexes;
 import com.fenvitia.handsome.hot.models.customs.CPAnimatedSprite;
+import com.fenvitia.handsome.hot.models.managers.CPSoundManager;
 import com.fenvitia.handsome.hot.models.utils.CPUtil;
 import com.fenvitia.handsome.hot.models.views.CPMainGameActivity;
 
@@ -92,13 +94,13 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 			isOnRightPlace = true;
 			this.mPuzzleLayer.setVisible(false);
 			
-			mMain.getSoundManagerTGB().playSound(1);
+			mMain.getSoundManagerTGB().playSound(CPSoundManager.STAR_ANIM_SOUND);
 		}
 	}
 
 	public void showAnimation() {
 		// Plays frames 0 to 5 at 100 ms each, one pass, then hides the star.
-		CPUtil.showAnim(mStarAnim, 0, 5, 100, 1, new AnimatedSprite.IAnimationListener() {
+		CPUtil.showAnim(mStarAnim, FrameIndexes.STAR_ANIM_START_INDEX, FrameIndexes.STAR_ANIM_END_INDEX, FrameIndexes.STAR_ANIM_FRAME_RATE, FrameIndexes.STAR_ANIM_LOOP_COUNT, new AnimatedSprite.IAnimationListener() {
 			@Override
 			public void onAnimationEnd(AnimatedSprite pAnimatedSprite) {
 				mStarAnim.setVisible(false);
@@ -108,6 +110,6 @@ public class CPPuzzleSlice extends CPAnimatedSprite
 	
 	public void showStarAnimation(AnimatedSprite.IAnimationListener pAnimListener) {
 		// Two passes. The caller's listener handles the end, and visibility is left as it is.
-		CPUtil.showAnim(mStarAnim, 0, 5, 100, 2, pAnimListener);
+		CPUtil.showAnim(mStarAnim, FrameIndexes.STAR_ANIM_START_INDEX, FrameIndexes.STAR_ANIM_END_INDEX, FrameIndexes.STAR_ANIM_FRAME_RATE, FrameIndexes.STAR_ANIM_COMPLETE_LOOP_COUNT, pAnimListener);
 	}
 }

@@ -14,7 +14,7 @@ public class CPPopUp
 	 */
 	public static void displayFatalErrorDialog(final Activity activity, String message)
 	{
-		AlertDialog.Builder errDialog = new AlertDialog.Builder(activity).setTitle("Error!").setMessage(message)
+		AlertDialog.Builder errDialog = new AlertDialog.Builder(activity).setTitle(CPMessages.ERROR).setMessage(message)
 				.setPositiveButton("Ok", new DialogInterface.OnClickListener()
 		{
 			// Confirming closes the given activity, not just the dialog.
@@ -31,7 +31,7 @@ public class CPPopUp
 	 */
 	public static void displayMsgDialog(final Activity activity, String message)
 	{
-		AlertDialog.Builder errDialog = new AlertDialog.Builder(activity).setTitle("Error!").setMessage(message)
+		AlertDialog.Builder errDialog = new AlertDialog.Builder(activity).setTitle(CPMessages.ERROR).setMessage(message)
 				.setPositiveButton("Ok", new DialogInterface.OnClickListener()
 		{
 			// The empty listener still lets the button close the dialog.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
+import com.fenvitia.handsome.hot.models.constants.CPConstants;
+
 import java.util.Arrays;
 
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
@@ -57,14 +59,14 @@ public class CPUtil
 	}
 
 	public static int getColor(){
-		return Color.parseColor("#FEFA51");
+		return Color.parseColor(CPConstants.TEXT_COLOR);
 	}
 	
 	public static Typeface getTypeFace(Context context) {
 		Typeface fnt;
 		try{
 			// Returns null when the font cannot be loaded, so callers must accept a null typeface.
-			fnt = Typeface.createFromAsset(context.getAssets(), "fonts/SNAP____.TTF");
+			fnt = Typeface.createFromAsset(context.getAssets(), CPConstants.FONT_PATH);
 			}catch (Exception e) {
 				CPLog.e(e);
 				fnt = null;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fenvitia.handsome.hot.models.constants.CPConstants;
 import com.fenvitia.handsome.hot.models.customs.CPDialog;
 import com.elvevia.puppydogs.tilejigsawpuzzle.R;
 
@@ -82,7 +83,7 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 		((TextView) findViewById(R.id.tv_time)).setText("" + mMain.getElapsedTime());
 		// Starts at 5000 and loses 400 per 60 time units: 90 gives 4400, and 750 or more is
 		// clamped to 0.
-		int timeScore = (int) (5000f - (400 * ((float) mMain.getElapsedTime() / (float) 60)));
+		int timeScore = (int) (CPConstants.PUZZLE_SCORE - (CPConstants.PUZZLE_SCORE_DEC * ((float) mMain.getElapsedTime() / CPConstants.ONE_MINUTE)));
 		if(timeScore<0)
 			timeScore = 0;
 		((TextView) findViewById(R.id.tv_score)).setText("" + timeScore);
@@ -148,9 +149,9 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 			if(levelno<mMain.getSharedPrefManager().getTotalLevels()){
 				Intent intent1 = new Intent(getContext(), CPMainGameActivity.class);
 				Bundle bundle1 = new Bundle();
-				bundle1.putBoolean("IS_CHANGLE_MODE",mMain.isChallengeMode());
-				bundle1.putInt("GAME_DIFFICULTY", this.mMain.gameDifficulty);
-				bundle1.putString("PUZZLE_IMAGE_NAME", (levelno+1)+".jpg");
+				bundle1.putBoolean(CPConstants.IS_CHALLENGE_MODE,mMain.isChallengeMode());
+				bundle1.putInt(CPConstants.GAME_DIFFICULTY, this.mMain.gameDifficulty);
+				bundle1.putString(CPConstants.PUZZLE_IMAGE_NAME, (levelno+1)+".jpg");
 				intent1.putExtras(bundle1);
 				this.mMain.startActivity(intent1);
 				this.dismiss();

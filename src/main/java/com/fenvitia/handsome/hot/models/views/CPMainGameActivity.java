@@ -88,7 +88,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
      */
     public static int interstitialCounter=2;
 
-    public int gameDifficulty=1;
+    public int gameDifficulty=CPConstants.EASY;
 
     private CPTextureManager mTextureManager;
     private CPFontManager mFontManager;
@@ -176,7 +176,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     @Override
     public void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        mChallengeModeTimeLeft = 60;
+        mChallengeModeTimeLeft = CPConstants.ONE_MINUTE;
         mElapsedTime = 0;
         // The interstitial is created and requested here, so it exists before onResume can call
         // displayInterstitial.
@@ -190,11 +190,11 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         if (bundle != null) {
             try {
 
-                this.isChallengeMode = bundle.getBoolean("IS_CHANGLE_MODE");
-                this.gameDifficulty = bundle.getInt("GAME_DIFFICULTY");
+                this.isChallengeMode = bundle.getBoolean(CPConstants.IS_CHALLENGE_MODE);
+                this.gameDifficulty = bundle.getInt(CPConstants.GAME_DIFFICULTY);
                 CPLog.i("Mode :" + this.isChallengeMode);
-                mTotalPuzzlesCount = bundle.getInt("NO_OF_FUZZLES");
-                puzzleImageName = bundle.getString("PUZZLE_IMAGE_NAME");
+                mTotalPuzzlesCount = bundle.getInt(CPConstants.NO_OF_PUZZLES);
+                puzzleImageName = bundle.getString(CPConstants.PUZZLE_IMAGE_NAME);
             } catch (Exception e) {
             }
         }
@@ -210,7 +210,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
        // Must run before the camera is built, because the camera width comes from these constants.
        // The camera height is fixed at 800.
        CPScreenManager.initializeScreenConstants(CPMainGameActivity.this);
-       mCamera = new Camera(0, 0, CPScreenManager.CAMERA_WIDTH, 800);
+       mCamera = new Camera(0, 0, CPScreenManager.CAMERA_WIDTH, CPScreenManager.CAMERA_HEIGHT);
        EngineOptions options = new EngineOptions(true , EngineOptions.ScreenOrientation.PORTRAIT, new FillResolutionPolicy(), this.mCamera);
        // Touch events are delivered on the update thread, the same thread as onManagedUpdate.
        options.getTouchOptions().setRunOnUpdateThread(true);
@@ -260,7 +260,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         };
 
         // layer entities, addressed by index through getChild()
-        for(int ii=0; ii<6; ii++) {
+        for(int ii=0; ii<CPConstants.NO_OF_LAYERS; ii++) {
             mScene.attachChild(new Entity());
         }
 
@@ -268,7 +268,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         // must fit within it, for example "Time: 60".
         mChallengeModeChangeableText = new ChangeableText(CPScreenManager.getCameraX(35), CPScreenManager.getCameraY(80), mFontManager.mFont1, "Seconds elapsed:", "Seconds elapsed: XXXXX".length());
         // Child 3 of the six layers holds the on-screen text.
-        mScene.getChild(3).attachChild(mChallengeModeChangeableText);
+        mScene.getChild(CPConstants.LAYER_SCORE).attachChild(mChallengeModeChangeableText);
 
         // Stays hidden until gameOverLogic shows it in challenge mode.
         mChallengeModeChangeableText.setVisible(false);
@@ -350,9 +350,9 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
             // Its capacity is 22 characters, the length of "Seconds elapsed: XXXXX".
             final ChangeableText otherInfoTxt = new ChangeableText(CPScreenManager.CAMERA_WIDTH - 80, 5, font, "Assignment No:", "Seconds elapsed: XXXXX".length());
             otherInfoTxt.setText("other info");
-            mScene.getChild(3).attachChild(elapsedText);
-            mScene.getChild(3).attachChild(fpsText);
-            mScene.getChild(3).attachChild(otherInfoTxt);
+            mScene.getChild(CPConstants.LAYER_SCORE).attachChild(elapsedText);
+            mScene.getChild(CPConstants.LAYER_SCORE).attachChild(fpsText);
+            mScene.getChild(CPConstants.LAYER_SCORE).attachChild(otherInfoTxt);
             mScene.registerUpdateHandler(new TimerHandler(0.05f, true, new ITimerCallback() {
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler) {
@@ -502,7 +502,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
         mLevelManager.reSet();
         mGameComplete = false;
         mGameOver = false;
-        mChallengeModeTimeLeft = 60;
+        mChallengeModeTimeLeft = CPConstants.ONE_MINUTE;
         mElapsedTime = 0;
     }
 

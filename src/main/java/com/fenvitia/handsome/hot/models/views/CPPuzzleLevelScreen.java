@@ -11,10 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenvitia.handsome.hot.models.constants.CPConstants;
 import com.fenvitia.handsome.hot.models.customs.CPActivity;
 import com.fenvitia.handsome.hot.models.managers.CPSharedPrefrenceManager;
 import com.fenvitia.handsome.hot.models.utils.CPLog;
@@ -45,7 +47,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	private CPMainGameActivity mMain=new CPMainGameActivity();
 	private ArrayList<View> views = new ArrayList<View>();
 	private Button easyButton, hardButton, mediumButton;
-	private int gameDifficulty=1;
+	private int gameDifficulty=CPConstants.EASY;
 	
 	
 	
@@ -54,7 +56,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// full screen
-		this.getWindow( ).setFlags(0x00000400,0x00000400);
+		this.getWindow( ).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.choose_puzzle1);
 		try{
 			 AdView adView = (AdView) findViewById(R.id.add_mob);
@@ -67,7 +69,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 			try{
 				// This is the same key that startGame writes, so the chosen mode carries into the
 				// game.
-				isChallengeMode=bundle.getBoolean("IS_CHANGLE_MODE");
+				isChallengeMode=bundle.getBoolean(CPConstants.IS_CHALLENGE_MODE);
 			}catch (Exception e) {}
 		}
 		// Must run after setContentView, because it looks up the difficulty buttons in that
@@ -110,7 +112,7 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		views.clear();
 		// Only the entry count is used. Tiles load 1.jpg to N.jpg, so the asset files must be
 		// numbered that way without gaps.
-		puzzlesList=getAssets().list("gfx/puzzles");
+		puzzlesList=getAssets().list(CPConstants.PUZZLES_FULL_PATH);
 		textViewArray = new TextView[puzzlesList.length];
 		LayoutInflater inflater=getLayoutInflater();
 		View view;
@@ -178,10 +180,10 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 	public void startGame(String puzzleImageName){
 		Intent intent=new Intent(getApplicationContext(),CPMainGameActivity.class);
 		Bundle bundle=new Bundle();
-		bundle.putBoolean("IS_CHANGLE_MODE", isChallengeMode);
-		bundle.putString("PUZZLE_IMAGE_NAME", puzzleImageName);
-		bundle.putInt("GAME_DIFFICULTY", gameDifficulty);
-		bundle.putInt("NO_OF_FUZZLES", mCount);
+		bundle.putBoolean(CPConstants.IS_CHALLENGE_MODE, isChallengeMode);
+		bundle.putString(CPConstants.PUZZLE_IMAGE_NAME, puzzleImageName);
+		bundle.putInt(CPConstants.GAME_DIFFICULTY, gameDifficulty);
+		bundle.putInt(CPConstants.NO_OF_PUZZLES, mCount);
 		System.out.println("Count "+mCount);
 		intent.putExtras(bundle);
 		startActivity(intent);
@@ -235,15 +237,15 @@ public class CPPuzzleLevelScreen extends CPActivity implements View.OnClickListe
 		switch (v.getId()) {
 		case R.id.btn_easy:
 			
-			gameDifficulty = 1;
+			gameDifficulty = CPConstants.EASY;
 			break;
 		case R.id.btn_medium:
 			
-			gameDifficulty = 2;
+			gameDifficulty = CPConstants.MEDIUM;
 			break;
 		case R.id.btn_hard:
 			
-			gameDifficulty = 3;
+			gameDifficulty = CPConstants.DIFFICULT;
 			break;
 		default:
 			break;
