@@ -53,7 +53,7 @@ public class CPBoardManager {
 					.loadFromAsset(mMain, "tmx/d_board.tmx");
 		}
 		// use the first layer as the board
-		mTMXLayer = (TMXLayer) mTMXTiledMap.getTMXLayers().get(0);
+		mTMXLayer = mTMXTiledMap.getTMXLayers().get(0);
 	    this.mTMXLayer.setPosition(CPScreenManager.CENTER_X - 225,
 				CPScreenManager
 				.getCameraY(17.6f));

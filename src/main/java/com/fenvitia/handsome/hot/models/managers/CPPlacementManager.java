@@ -173,19 +173,11 @@ public class CPPlacementManager implements Scene.IOnSceneTouchListener {
 			
 				
 			} else if(mTemporaryComponent !=null && mSelectedComponent != null){
-				mSelectedComponent = null;
 				mSelectedComponent= mTemporaryComponent;
-				
-				if(mTemporaryComponent != null && mSelectedComponent != null){
-					
-				}
 				
 				return true;
 			}
 			
-			if(mTemporaryComponent != null && mSelectedComponent != null){
-				
-			}
 			mTemporaryComponent = null;
 
 			return false;

@@ -5,8 +5,6 @@ import com.fenvitia.handsome.hot.models.objects.CPPuzzleSlice;
 import com.fenvitia.handsome.hot.models.utils.CPLog;
 import com.fenvitia.handsome.hot.models.views.CPMainGameActivity;
 
-import java.lang.reflect.Array;
-
 import org.anddev.andengine.engine.handler.timer.ITimerCallback;
 import org.anddev.andengine.engine.handler.timer.TimerHandler;
 import org.anddev.andengine.entity.IEntity;
@@ -31,9 +29,7 @@ public class CPShelfManager  {
 	public CPShelfManager(CPMainGameActivity pMain) {
 
 		mMain = pMain;
-		int arr[] = { CPConstants.BOARD_ROWS, CPConstants.BOARD_COLS };
-		mPuzzleSlice = (CPPuzzleSlice[][]) Array
-				.newInstance(CPPuzzleSlice.class, arr);
+		mPuzzleSlice = new CPPuzzleSlice[CPConstants.BOARD_ROWS][CPConstants.BOARD_COLS];
 	}
 
 	public CPPuzzleSlice getSliderComponent(int index) {
@@ -97,7 +93,7 @@ public class CPShelfManager  {
 								// below.
 								try {
 									
-									CPShelfManager.this.moveComponentOnShelf(
+									moveComponentOnShelf(
 											shelfEmptyPlaceKey, keyPuzzleSlice);
 								} catch (Exception e) {
 

@@ -163,11 +163,10 @@ public class CPTextureManager {
 	}
 
 	private BitmapTextureAtlas getTexture(final String imageName) {
-		final BitmapTextureAtlas texture = BitmapTextureAtlasFactory
+		return BitmapTextureAtlasFactory
 				.createForTextureAtlasSourceSize(BitmapTextureAtlas.BitmapTextureFormat.RGBA_8888,
 						new AssetBitmapTextureAtlasSource(mMain, ASSETS_PATH + imageName),
 						TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		return texture;
 	}
 
 	public void unloadTextureAtlas() {

@@ -47,8 +47,7 @@ public class CPPopUp
 	{
 		// Indeterminate and not cancelable by the user. The caller must keep the returned dialog
 		// and dismiss it.
-		ProgressDialog progressBar = ProgressDialog.show(context, title, msg, true);
-		return progressBar;
+		return ProgressDialog.show(context, title, msg, true);
 	}
 
 	public static void showToastShort(Context pContext, String msg)

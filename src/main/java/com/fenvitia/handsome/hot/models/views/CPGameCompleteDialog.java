@@ -147,13 +147,13 @@ public class CPGameCompleteDialog extends CPDialog implements android.view.View.
 			// then ends this one. On the last level only a toast appears and the dialog stays
 			// open.
 			if(levelno<mMain.getSharedPrefManager().getTotalLevels()){
-				Intent intent1 = new Intent(getContext(), CPMainGameActivity.class);
-				Bundle bundle1 = new Bundle();
-				bundle1.putBoolean(CPConstants.IS_CHALLENGE_MODE,mMain.isChallengeMode());
-				bundle1.putInt(CPConstants.GAME_DIFFICULTY, this.mMain.gameDifficulty);
-				bundle1.putString(CPConstants.PUZZLE_IMAGE_NAME, (levelno+1)+".jpg");
-				intent1.putExtras(bundle1);
-				this.mMain.startActivity(intent1);
+				Intent intent = new Intent(getContext(), CPMainGameActivity.class);
+				Bundle bundle = new Bundle();
+				bundle.putBoolean(CPConstants.IS_CHALLENGE_MODE,mMain.isChallengeMode());
+				bundle.putInt(CPConstants.GAME_DIFFICULTY, this.mMain.gameDifficulty);
+				bundle.putString(CPConstants.PUZZLE_IMAGE_NAME, (levelno+1)+".jpg");
+				intent.putExtras(bundle);
+				this.mMain.startActivity(intent);
 				this.dismiss();
 				mMain.finish();
 				}else{

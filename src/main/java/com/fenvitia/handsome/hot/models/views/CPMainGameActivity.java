@@ -209,7 +209,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 
        // Must run before the camera is built, because the camera width comes from these constants.
        // The camera height is fixed at 800.
-       CPScreenManager.initializeScreenConstants(CPMainGameActivity.this);
+       CPScreenManager.initializeScreenConstants(this);
        mCamera = new Camera(0, 0, CPScreenManager.CAMERA_WIDTH, CPScreenManager.CAMERA_HEIGHT);
        EngineOptions options = new EngineOptions(true , EngineOptions.ScreenOrientation.PORTRAIT, new FillResolutionPolicy(), this.mCamera);
        // Touch events are delivered on the update thread, the same thread as onManagedUpdate.
@@ -223,17 +223,17 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
     @Override
     public void onLoadResources() {
 
-        mSharedPrefManager = new CPSharedPrefrenceManager(CPMainGameActivity.this);
-        mTextureManager = new CPTextureManager(CPMainGameActivity.this);
-        mFontManager = new CPFontManager(CPMainGameActivity.this);
-        mEntitiesManager = new CPEntitiesManager(CPMainGameActivity.this);
-        mTrainingManager = new CPTrainingManager(CPMainGameActivity.this);
-        mSoundManager = new CPSoundManager(CPMainGameActivity.this);
-        mBoardManager = new CPBoardManager(CPMainGameActivity.this);
-        mPlacementManager = new CPPlacementManager(CPMainGameActivity.this);
+        mSharedPrefManager = new CPSharedPrefrenceManager(this);
+        mTextureManager = new CPTextureManager(this);
+        mFontManager = new CPFontManager(this);
+        mEntitiesManager = new CPEntitiesManager(this);
+        mTrainingManager = new CPTrainingManager(this);
+        mSoundManager = new CPSoundManager(this);
+        mBoardManager = new CPBoardManager(this);
+        mPlacementManager = new CPPlacementManager(this);
 
        mTextureManager.initializeAndLoadTextures();
-       mLevelManager = new CPLevelManager(CPMainGameActivity.this);
+       mLevelManager = new CPLevelManager(this);
 
         try {
             mFontManager.initializeAndLoadFonts();
@@ -391,7 +391,7 @@ public class CPMainGameActivity extends CPLayoutGameActivity {
 			// If the view is absent, the cast yields null and loadAd throws. That is caught and
 			// logged.
 			AdView adView = (AdView) this.findViewById(R.id.game_ad);
-			com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
     	} catch (Exception e) {
     		Log.e("admobmain", "try");
